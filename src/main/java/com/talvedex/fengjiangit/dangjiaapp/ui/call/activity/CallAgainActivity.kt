@@ -80,7 +80,7 @@ class CallAgainActivity :
     private var remarkRequired: Int? = null
     private var serviceNeeds: List<ServiceNeedBean>? = null
     private var appointmentDate: AppointmentDateListBean? = null
-    private var startTime2: StartTimeBean? = null
+    private var startTime: StartTimeBean? = null
     private var houseId: String? = null
     private var sptCode: String? = null
     private val designStyleLauncher =
@@ -233,18 +233,18 @@ class CallAgainActivity :
                         binding.designStyleLayout.goneView()
                     }
                     // Only spt type 4 shows the expected start time row. As with design styles,
-                    // its visibility makes startTime2 mandatory in submitCall.
+                    // its visibility makes startTime mandatory in submitCall.
                     if (data.spt?.type == 4) {
                         binding.workTimeLayout.showView()
-                        startTime2 =
+                        startTime =
                             data.callStartDateDto
                         // refreshWorkTimeView reads desc, so the server's startDateDesc is copied
                         // into desc. Without this copy, a start time loaded from the server would
                         // display as unselected.
-                        this@CallAgainActivity.startTime2?.let {
+                        this@CallAgainActivity.startTime?.let {
                             it.desc =
                                 this@CallAgainActivity
-                                    .startTime2
+                                    .startTime
                                     ?.startDateDesc
                         }
                         refreshWorkTimeView()
@@ -418,7 +418,7 @@ class CallAgainActivity :
     }
 
     private fun refreshWorkTimeView() {
-        if (startTime2 == null || startTime2?.desc.isNullOrEmpty()) {
+        if (startTime == null || startTime?.desc.isNullOrEmpty()) {
             binding.callWorkTime.setTextColor(
                 getColorRes(
                     this,
@@ -429,7 +429,7 @@ class CallAgainActivity :
                 "*请选择预计开工时间"
         } else {
             binding.callWorkTime.text =
-                startTime2?.desc
+                startTime?.desc
             binding.callWorkTime.setTextColor(
                 getColorRes(
                     this,
@@ -581,14 +581,14 @@ class CallAgainActivity :
                     }
                     loadAppointmentDates()
                 }
-                // Picking a start time replaces startTime2 and its desc is displayed directly, so
+                // Picking a start time replaces startTime and its desc is displayed directly, so
                 // the picker must supply desc.
                 binding.workTimeLayout ->
                     WorkTimePickerDialog(
                         activity,
                         "开工时间",
                     ).setOnTimeSelectedListener { bean: StartTimeBean? ->
-                        startTime2 =
+                        startTime =
                             bean
                         refreshWorkTimeView()
                     }
@@ -665,7 +665,7 @@ class CallAgainActivity :
         }
         if (binding.workTimeLayout
                 .visibility == View.VISIBLE &&
-            (startTime2 == null)
+            (startTime == null)
         ) {
             if (canSubmit) {
                 showToastOnUi("请选择预计开工时间")
@@ -770,7 +770,7 @@ class CallAgainActivity :
                 ),
                 appointmentVisitDate,
                 sptCode,
-                startTime2?.startDateType,
+                startTime?.startDateType,
                 remark,
                 "",
                 serviceNeeds?.map { (it.demandConfigItemId) },

@@ -116,7 +116,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
     private CallPageConfigBean pageConfig;
     private AddressBean address;
     private AppointmentDateListBean appointmentDate;
-    private StartTimeBean startTime3;
+    private StartTimeBean startTime;
     private int oldArtisanMode = 0;
     private String remark;
     private List<ServiceNeedBean> serviceNeeds;
@@ -312,47 +312,47 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
      * config marks it required).
      */
     private void checkAndCall() {
-        boolean b = true;
+        boolean valid = true;
         if (address == null) {
             ToastUtil.show(context, "请选择上门服务地址");
             binding.callAddress.setTextColor(Color.parseColor("#ff0000"));
-            b = false;
+            valid = false;
         }
         if (CollectionUtils.isEmpty(serviceNeeds)) {
-            if (b) {
+            if (valid) {
                 ToastUtil.show(context, "请选择你的服务需求");
             }
             binding.serviceNeed.setTextColor(Color.parseColor("#ff0000"));
-            b = false;
+            valid = false;
         }
         if (appointmentDate == null) {
-            if (b) {
+            if (valid) {
                 ToastUtil.show(context, "请选择预约上门沟通时间");
             }
             binding.callAppointTime.setTextColor(Color.parseColor("#ff0000"));
-            b = false;
+            valid = false;
         }
-        if (startTime3 == null) {
-            if (b) {
+        if (startTime == null) {
+            if (valid) {
                 ToastUtil.show(context, "请选择预计开工时间");
             }
             binding.callWorkTime.setTextColor(Color.parseColor("#ff0000"));
-            b = false;
+            valid = false;
         }
         if (TextUtils.isEmpty(remark) &&
                 pageConfig != null &&
                 pageConfig.getSptCallFeeDto() != null &&
                 pageConfig.getSptCallFeeDto().getIsRemarkRequired() == 1) {
-            if (b) {
+            if (valid) {
                 ToastUtil.show(context, "简单描述你的需求");
             }
             binding.callRemark.setTextColor(Color.parseColor("#ff0000"));
-            b = false;
+            valid = false;
         }
         // On failure, the page jumps back to the top so the red fields are visible. The title bar
         // is reset to transparent here because the scroll listener only reacts to later scroll
         // events.
-        if (!b) {
+        if (!valid) {
             if (titleScrolled) {
                 titleScrolled = false;
                 binding.titleLayout.setBackgroundColor(Color.TRANSPARENT);
@@ -393,7 +393,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
     }
 
     /**
-     * Assumes checkAndCall has already confirmed that appointmentDate, startTime3 and address are
+     * Assumes checkAndCall has already confirmed that appointmentDate, startTime and address are
      * set. A null in any of them throws here. When the visit is "after 7 days" (after7Day == 1),
      * an empty date string is sent instead of a concrete visit date.
      */
@@ -405,7 +405,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
         } else {
             appointmentDate = this.appointmentDate.getAppointmentVisitDate();
         }
-        startDateType = startTime3.getStartDateType();
+        startDateType = startTime.getStartDateType();
         viewModel.placeOrder(context, sptCode, address.getId(), appointmentDate, startDateType, remark, oldArtisanMode, CollectionUtils.mapList(serviceNeeds, ServiceNeedBean::getDemandConfigItemId));
     }
 
@@ -431,13 +431,13 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
     private void initSideslip() {
         binding.sideslipVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0 && binding.sideslipVp.getVisibility() == VISIBLE) {
+            public void onPageSelected(int position) {
+                if (position == 0 && binding.sideslipVp.getVisibility() == VISIBLE) {
                     binding.sideslipVp.postDelayed(this::hideSideslip, 200);
                 }
             }
@@ -447,7 +447,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -771,7 +771,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
     }
 
     private void setStartTime(StartTimeBean startTime) {
-        this.startTime3 = startTime;
+        this.startTime = startTime;
         binding.callWorkTime.setText(startTime.getDesc());
         binding.callWorkTime.setTextColor(Color.parseColor("#1e1e1e"));
     }

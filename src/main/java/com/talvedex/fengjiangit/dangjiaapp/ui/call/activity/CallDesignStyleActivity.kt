@@ -98,8 +98,8 @@ class CallDesignStyleActivity : TitleBarActivity<ActivityCallDesignStyleBinding>
                     if (!CollectionUtils.isEmpty(selectedStyles)) {
                         data.list?.forEach {
                             it.isChoose = 0
-                            selectedStyles?.forEach { s ->
-                                if (it.id == s.id) {
+                            selectedStyles?.forEach { selected ->
+                                if (it.id == selected.id) {
                                     it.isChoose = 1
                                 }
                             }

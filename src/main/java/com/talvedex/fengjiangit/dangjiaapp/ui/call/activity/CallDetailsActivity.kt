@@ -394,8 +394,8 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                 }
                 //查看空间采集
                 R.id.seeNeedCollectLayout -> {
-                    val d = callOrderDetail
-                    if (d != null && d.spaceCollectInfo != null) {
+                    val detail = callOrderDetail
+                    if (detail != null && detail.spaceCollectInfo != null) {
                         DemandGatherActivity.start(
                             activity,
                             callOrderDetail?.spaceCollectInfo?.grabOrderItemId,

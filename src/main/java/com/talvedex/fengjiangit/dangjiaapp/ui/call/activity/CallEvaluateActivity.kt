@@ -148,17 +148,17 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         // order as feedbackLabelList, so child i and list item i describe the same label.
         for (i in 0 until viewBind.layoutFeedbackLabel.childCount) {
             if (position == i) {
-                val dData = feedbackLabelList?.get(i)!!
-                val v = viewBind.layoutFeedbackLabel.getChildAt(i) as RKAnimationButton
-                val labelAnimation = v.rkViewAnimationBase
+                val label = feedbackLabelList?.get(i)!!
+                val labelButton = viewBind.layoutFeedbackLabel.getChildAt(i) as RKAnimationButton
+                val labelAnimation = labelButton.rkViewAnimationBase
                 // The selection flag lives on the bean, so getSubmitFeedLabelIdS reads it directly
                 // when submitting and nothing is tracked separately.
-                dData.isSelect = !dData.isSelect
-                if (dData.isSelect) {
-                    v.setTextColor(Color.parseColor("#fff57341"))
+                label.isSelect = !label.isSelect
+                if (label.isSelect) {
+                    labelButton.setTextColor(Color.parseColor("#fff57341"))
                     labelAnimation.setStrokeColor(Color.parseColor("#fff57341"))
                 } else {
-                    v.setTextColor(Color.parseColor("#ff666666"))
+                    labelButton.setTextColor(Color.parseColor("#ff666666"))
                     labelAnimation.setStrokeColor(Color.parseColor("#fff4f5f9"))
                 }
             }
@@ -212,18 +212,18 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         feedbackLabelList = data?.feedbackLabelList!!
         feedbackLabelList?.let { it ->
             for (i in it.indices) {
-                val dData = it[i]
-                val v: RKAnimationButton = ButtonFactory.createFeedBackLabel(activity, dData.labelName)
-                val labelAnimation = v.rkViewAnimationBase
-                v.setTextColor(Color.parseColor("#ff666666"))
+                val label = it[i]
+                val labelButton: RKAnimationButton = ButtonFactory.createFeedBackLabel(activity, label.labelName)
+                val labelAnimation = labelButton.rkViewAnimationBase
+                labelButton.setTextColor(Color.parseColor("#ff666666"))
                 labelAnimation.setStrokeColor(Color.parseColor("#fff4f5f9"))
                 labelAnimation.strokeWidth = 2
                 // Each click handler captures its index i, and onLabelClick relies on that index
                 // matching the child view order.
-                v.setOnClickListener {
-                    onLabelClick(i, dData)
+                labelButton.setOnClickListener {
+                    onLabelClick(i, label)
                 }
-                viewBind.layoutFeedbackLabel.addView(v)
+                viewBind.layoutFeedbackLabel.addView(labelButton)
             }
         }
     }

@@ -187,17 +187,17 @@ public class CallEvaluationActivity extends BaseActivity {
         mStarLevelTv.setText(StarTextUtils.getStarText(star));
         // Sections are only ever shown, never hidden again, so dropping back to zero stars leaves
         // them visible; submitEvaluation still rejects zero.
-        mStarLevel.setStarChangeLister((v) -> {
-            int m = v.intValue();
-            if (m > 0) {
+        mStarLevel.setStarChangeLister((mark) -> {
+            int starLevel = mark.intValue();
+            if (starLevel > 0) {
                 mEvaluateLayout.setVisibility(View.VISIBLE);
                 rootFeedbackLabel.setVisibility(View.VISIBLE);
             }
             // The adapter only learns the star level when it is exactly 5.
-            if (m == 5) {
-                adapter.setStarLevel(m);
+            if (starLevel == 5) {
+                adapter.setStarLevel(starLevel);
             }
-            mStarLevelTv.setText(StarTextUtils.getStarText(m));
+            mStarLevelTv.setText(StarTextUtils.getStarText(starLevel));
         });
         refreshAnonymityView();
         // The 9 image limit goes to the picker; results come back through onActivityResult and
@@ -228,21 +228,21 @@ public class CallEvaluationActivity extends BaseActivity {
     // unselected one returns false.
     private boolean canSelectLabel(FeedbackLabelBean needBean) {
         int count = 0;
-        boolean b = false;
+        boolean alreadySelected = false;
         // Assumes feedbackLabels is set; it is only set when the loaded list is non-empty, which
         // is also the only case where buttons exist to tap.
         for (FeedbackLabelBean item : feedbackLabels) {
             if (item.isSelect()) {
                 count++;
                 if (needBean.getId().equals(item.getId())) {
-                    b = true;
+                    alreadySelected = true;
                 }
             }
         }
         if (count < maxLabelCount) {
             return true;
         }
-        return b;
+        return alreadySelected;
     }
 
     private void loadLabelTags() {

@@ -103,9 +103,9 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
         setClickListeners(this, titleBinding.back,
                 binding.callBut, binding.layoutServiceOnline, titleBinding.menu01);
 
-        String s = ConfigDictCache.getInstance().getDictValue(CacheKeys.CALL_BUT_TEXT);
-        if (!TextUtils.isEmpty(s)) {
-            callButText = s;
+        String configButText = ConfigDictCache.getInstance().getDictValue(CacheKeys.CALL_BUT_TEXT);
+        if (!TextUtils.isEmpty(configButText)) {
+            callButText = configButText;
         }
         binding.callBut
                 .setText(callButText);
@@ -289,19 +289,19 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
                 // The spt id must be numeric, because Long.parseLong throws on an empty or
                 // non-numeric value.
                 String id = currentFragment.getSptId();
-                String type2 = currentFragment.getSptType();
+                String fragmentSptType = currentFragment.getSptType();
 
-                long uId = currentFragment.getArtisanId();
+                long artisanId = currentFragment.getArtisanId();
 
                 trackEvent("立即预约");
 
                 if (pageType == 1) {
                     // Page type 1 always passes 0 as the artisan id. Types 2 and 3 pass the
                     // artisan chosen in the fragment. Other types do not start booking at all.
-                    CallInputInfoActivity.start(activity, 0, Long.parseLong(id), houseDecorateTypeId, "", type2);
+                    CallInputInfoActivity.start(activity, 0, Long.parseLong(id), houseDecorateTypeId, "", fragmentSptType);
                 }
                 if (pageType == 2 || pageType == 3) {
-                    CallInputInfoActivity.start(activity, uId, Long.parseLong(id), houseDecorateTypeId, "", type2);
+                    CallInputInfoActivity.start(activity, artisanId, Long.parseLong(id), houseDecorateTypeId, "", fragmentSptType);
                 }
                 break;
 

@@ -68,9 +68,9 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
         setClickListeners(this, titleBinding.back,
                 binding.callBut, binding.layoutServiceOnline, titleBinding.menu01);
 
-        String s = ConfigDictCache.getInstance().getDictValue(CacheKeys.CALL_BUT_TEXT);
-        if (!TextUtils.isEmpty(s)) {
-            callButText = s;
+        String configButText = ConfigDictCache.getInstance().getDictValue(CacheKeys.CALL_BUT_TEXT);
+        if (!TextUtils.isEmpty(configButText)) {
+            callButText = configButText;
         }
 
         binding.callBut
@@ -144,7 +144,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
 
 
         String id;
-        String type2;
+        String fragmentSptType;
         switch (v.getId()) {
             case R.id.back:
                 onBackPressed();
@@ -153,10 +153,10 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
                 if (currentFragment == null)
                     return;
                 id = currentFragment.getSptId();
-                type2 = currentFragment.getSptType();
+                fragmentSptType = currentFragment.getSptType();
                 // There is no artisan id and no decorate type here. Long.parseLong throws if the
                 // fragment's spt id is empty or non-numeric.
-                CallInputInfoActivity.start(activity, 0, Long.parseLong(id), "", "", type2);
+                CallInputInfoActivity.start(activity, 0, Long.parseLong(id), "", "", fragmentSptType);
                 break;
             case R.id.layout_service_online:
                 if (!LoginCache.getInstance().isLoggedIn()) {

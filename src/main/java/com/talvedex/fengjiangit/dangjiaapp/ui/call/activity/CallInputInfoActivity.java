@@ -303,49 +303,49 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
 
     @SuppressLint("SetTextI18n")
     private void refreshHintColors(int orderType) {
-        int mColorOrange = Color.parseColor("#ffff1a1a");
-        int mGray1 = Color.parseColor("#ff999999");
+        int red = Color.parseColor("#ffff1a1a");
+        int gray = Color.parseColor("#ff999999");
 
         if (address == null) {
-            binding.tvAddressInfo.setTextColor(mGray1);
+            binding.tvAddressInfo.setTextColor(gray);
         }
-        binding.tvStyleInfo.setTextColor(mGray1);
+        binding.tvStyleInfo.setTextColor(gray);
         if (appointmentDate == null) {
-            binding.tvAppointmentTimeInfo.setTextColor(mGray1);
+            binding.tvAppointmentTimeInfo.setTextColor(gray);
         }
         // This checks appointmentDate, not startDate, before greying the start-time text.
         if (appointmentDate == null) {
-            binding.tvStartTimeInfo.setTextColor(mGray1);
+            binding.tvStartTimeInfo.setTextColor(gray);
         }
         if (orderType == 1) {
             if(TextUtils.isEmpty(houseDecorateTypeId)){
                 binding.tvDecorationNeedsInfo.setText("请选择装修需求");
-                binding.tvDecorationNeedsInfo.setTextColor(mColorOrange);
+                binding.tvDecorationNeedsInfo.setTextColor(red);
             }
             if (address == null) {
                 binding.tvAddressInfo.setText("请选择您的房屋地址");
-                binding.tvAddressInfo.setTextColor(mColorOrange);
+                binding.tvAddressInfo.setTextColor(red);
             }
             if (appointmentDate == null) {
                 binding.tvAppointmentTimeInfo.setText("请选择时间");
-                binding.tvAppointmentTimeInfo.setTextColor(mColorOrange);
+                binding.tvAppointmentTimeInfo.setTextColor(red);
             }
             if (startDate == null) {
                 binding.tvStartTimeInfo.setText("请选择时间");
-                binding.tvStartTimeInfo.setTextColor(mColorOrange);
+                binding.tvStartTimeInfo.setTextColor(red);
             }
         } else if (orderType == 2 || orderType== 3) {
             if (address == null) {
                 binding.tvAddressInfo.setText("请选择您的房屋地址");
-                binding.tvAddressInfo.setTextColor(mColorOrange);
+                binding.tvAddressInfo.setTextColor(red);
             }
             if (appointmentDate == null) {
                 binding.tvAppointmentTimeInfo.setText("请选择时间");
-                binding.tvAppointmentTimeInfo.setTextColor(mColorOrange);
+                binding.tvAppointmentTimeInfo.setTextColor(red);
             }
             if (startDate == null) {
                 binding.tvStartTimeInfo.setText("请选择时间");
-                binding.tvStartTimeInfo.setTextColor(mColorOrange);
+                binding.tvStartTimeInfo.setTextColor(red);
             }
         }
     }

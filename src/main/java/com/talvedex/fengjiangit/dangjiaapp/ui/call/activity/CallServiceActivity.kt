@@ -187,11 +187,11 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             val abs = abs(offset)
             // progress is the collapsed distance over a 100-unit scaled height; e.g. offset -50
             // with min 100 gives 0.5, so the toolbar alpha becomes 127 and the icon grey becomes
-            // 127. Past min, progress exceeds 1 and r goes negative, which is why every use is
+            // 127. Past min, progress exceeds 1 and shade goes negative, which is why every use is
             // clamped to 0..255.
             val progress = abs.toFloat() / min
-            val r: Int = (255 * (1 - progress)).toInt()
-            val value = r.coerceIn(0, 255)
+            val shade: Int = (255 * (1 - progress)).toInt()
+            val value = shade.coerceIn(0, 255)
             val color = Color.rgb(value, value, value)
             // mutate() keeps the alpha change on this view's drawable rather than on a drawable
             // state that other views inflated from the same resource may share.
@@ -199,9 +199,9 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             // The back and share backgrounds fade out as the toolbar fades in, and their icons
             // darken from white to black, so the icons stay visible against both the banner and
             // the toolbar.
-            binding.llBack.background.mutate().alpha = r.coerceIn(0, 255)
+            binding.llBack.background.mutate().alpha = shade.coerceIn(0, 255)
             binding.ivBack.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
-            binding.llShare.background.mutate().alpha = r.coerceIn(0,255)
+            binding.llShare.background.mutate().alpha = shade.coerceIn(0,255)
             binding.ivShare.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         })
 
@@ -339,16 +339,16 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
         }
     }
 
-    private fun setupBanner(it: List<FileBean>?) {
+    private fun setupBanner(banners: List<FileBean>?) {
         // Autoplay, the counter and manual paging only apply when there are at least two banner
         // images.
-        if(it?.size.unboxIntOrZero() > 1){
+        if(banners?.size.unboxIntOrZero() > 1){
             binding.banner.startTurning(5000)
         }
         // The counter starts at the first page and then follows onPageSelected; e.g. with 4 images
         // it reads "1/4", then "2/4".
-        binding.bannerCount.text = "1/" + (it?.size.unboxIntOrZero())
-        binding.bannerCount.setVisibleOrGone(it?.size.unboxIntOrZero() > 1)
+        binding.bannerCount.text = "1/" + (banners?.size.unboxIntOrZero())
+        binding.bannerCount.setVisibleOrGone(banners?.size.unboxIntOrZero() > 1)
         binding.banner.setPages(object : CBViewHolderCreator<Any> {
             override fun createHolder(): Holder<FileBean> {
                 return object : Holder<FileBean> {
@@ -377,7 +377,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
                     }
                 }
             }
-        }, it).setPointViewVisible(false).setOnItemClickListener { index ->
+        }, banners).setPointViewVisible(false).setOnItemClickListener { index ->
             onBannerPageChanged(index)
         }.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -391,10 +391,10 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             }
 
             override fun onPageSelected(position: Int) {
-                binding.bannerCount.text = (position + 1).toString() + "/" + (it?.size.unboxIntOrZero())
+                binding.bannerCount.text = (position + 1).toString() + "/" + (banners?.size.unboxIntOrZero())
             }
 
-        }).setManualPageable(it?.size.unboxIntOrZero() > 1)
+        }).setManualPageable(banners?.size.unboxIntOrZero() > 1)
     }
 
     private fun onBannerPageChanged(index: Int) {

@@ -106,7 +106,7 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
     /**
      * 会话确认单列表Adapter的设置
      */
-    private fun setupAdapter(setup: BindingAdapter, it: RecyclerView) {
+    private fun setupAdapter(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<TalkConfirmListBean>(R.layout.item_matter_interact_confirm_list)
 
         setup.onCreate {

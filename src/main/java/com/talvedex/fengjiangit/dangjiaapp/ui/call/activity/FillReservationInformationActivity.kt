@@ -254,8 +254,8 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
                 showToast("还未选择预约上门时间")
                 return@throttleClick
             }
-            // The start time is required only while its row is visible, and setVisity decides that
-            // visibility.
+            // The start time is required only while its row is visible, and setTimeRowVisibility
+            // decides that visibility.
             if (binding.llReservationTime.isVisible && startTime?.startDateType == null) {
                 showToast("还未选择预期开工时间")
                 return@throttleClick
@@ -386,9 +386,9 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
 
             sceneId = callPage?.sceneId
             addressId = callPage?.addressId
-            // Setting sptData fires the observer, and setVisity reads sceneId. That is why sceneId
-            // must be assigned just above, before this line, or the start-time row visibility is
-            // worked out from a stale scene.
+            // Setting sptData fires the observer, and setTimeRowVisibility reads sceneId. That is
+            // why sceneId must be assigned just above, before this line, or the start-time row
+            // visibility is worked out from a stale scene.
             sptData.value = callPage?.spt
 
             // 查询地址
@@ -702,18 +702,18 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
      */
     private fun observeSpt() {
         sptData.observe(this) {
-            setVisity(it)
+            setTimeRowVisibility(it)
         }
     }
 
     /**
      * 设置选择时间可见性
      */
-    private fun setVisity(v: SptBean?) {
+    private fun setTimeRowVisibility(spt: SptBean?) {
         // The start-time row shows when a scene is chosen and its spt type is 4. Otherwise it
         // shows only for bizType 2.
         binding.llReservationTime.setVisibleOrGone(
-            if (sceneId.isNullOrBlank() || v == null || v.type != 4) callPage?.bizType == 2 else true
+            if (sceneId.isNullOrBlank() || spt == null || spt.type != 4) callPage?.bizType == 2 else true
         )
     }
 

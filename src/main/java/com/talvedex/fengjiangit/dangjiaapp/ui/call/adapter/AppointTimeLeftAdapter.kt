@@ -19,17 +19,17 @@ class AppointTimeLeftAdapter(
 
     // Selects the given day and rounds the corners of its neighbours
     private fun markSelected(position: Int) {
-        items.forEachIndexed { index: Int, t: CallAppointmentDateBean ->
-            t.isSelect = index == position
-            t.needTopRightCorner=0
-            t.needBottomRightCorner=0
+        items.forEachIndexed { index: Int, day: CallAppointmentDateBean ->
+            day.isSelect = index == position
+            day.needTopRightCorner=0
+            day.needBottomRightCorner=0
             // At either end of the list position + 1 or position - 1 matches no index, so only one
             // neighbour gets a corner.
             if (index == position + 1) {
-                t.needTopRightCorner=1
+                day.needTopRightCorner=1
             }
             if (index == position - 1) {
-                t.needBottomRightCorner=1
+                day.needBottomRightCorner=1
             }
 
         }

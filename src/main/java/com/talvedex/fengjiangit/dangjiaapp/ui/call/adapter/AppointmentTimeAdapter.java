@@ -61,9 +61,9 @@ public class AppointmentTimeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Slots tagged with this text are split after the first five characters onto two lines, so
         // the description must have at least five characters.
         if (item.getTimeDesc().contains("工匠接单")) {
-            String time1 = item.getTimeDesc().substring(0, 5);
-            String time2 = item.getTimeDesc().substring(5, item.getTimeDesc().length());
-            dateViewHolder.binding.tvTimeHour.setText(time1 + "\n" + time2);
+            String firstLine = item.getTimeDesc().substring(0, 5);
+            String secondLine = item.getTimeDesc().substring(5, item.getTimeDesc().length());
+            dateViewHolder.binding.tvTimeHour.setText(firstLine + "\n" + secondLine);
         } else {
             dateViewHolder.binding.tvTimeHour.setText(item.getTimeDesc());
         }

@@ -114,8 +114,8 @@ public class CallEvaluationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         // The new mark is truncated to an int before being stored, so a fractional mark like 3.5
         // is saved as 3.
-        viewHolder.mItemStars.setStarChangeLister(mark1 -> {
-            int markInt = mark1.intValue();
+        viewHolder.mItemStars.setStarChangeLister(newMark -> {
+            int markInt = newMark.intValue();
             level.setStarLevel(markInt);
             viewHolder.mItemState.setText(StarTextUtils.getStarLevelText(markInt));
         });

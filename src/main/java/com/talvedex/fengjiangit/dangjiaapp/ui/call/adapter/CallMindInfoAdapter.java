@@ -43,8 +43,8 @@ public class CallMindInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
-        MindInfoViewHolder holder = (MindInfoViewHolder) holder1;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        MindInfoViewHolder holder = (MindInfoViewHolder) viewHolder;
         MindInfo info = items.get(position);
         holder.binding.title.setText(info.getTitle());
 

@@ -35,11 +35,11 @@ class DemandGatherFragment : BaseBindingFragment<FragmentDemandGatherBinding>() 
          * The bean is serialised so it survives fragment recreation through the arguments Bundle.
          */
         fun newInstance(data: SpaceSubjectBean): DemandGatherFragment {
-            val f = DemandGatherFragment()
-            val b = Bundle()
-            b.putString("data", GsonUtil.toJson2(data))
-            f.arguments = b
-            return f
+            val fragment = DemandGatherFragment()
+            val args = Bundle()
+            args.putString("data", GsonUtil.toJson2(data))
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -88,11 +88,11 @@ class CallDetailsVm : BaseViewModel() {
     /**
      * 提醒接单
      */
-    fun sendReminder(activity: Activity?, s1: String?) {
+    fun sendReminder(activity: Activity?, callOrderId: String?) {
         // The loading dialog is dismissed in both callbacks so it never stays on screen after the
         // request ends.
         RefreshDialog.showRefreshDialog(activity)
-        CallApi.remindArtisanReceive(s1, object : BaseCallback<Any>() {
+        CallApi.remindArtisanReceive(callOrderId, object : BaseCallback<Any>() {
                 override fun onError(code: String, message: String, data: Any?) {
                     RefreshDialog.dismissRefresh()
                     ToastUtil.show(activity, message)

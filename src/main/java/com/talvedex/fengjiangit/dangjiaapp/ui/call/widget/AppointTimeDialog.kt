@@ -139,19 +139,19 @@ class AppointTimeDialog(private val activity: Activity, type: Int, private val d
         }
     }
 
-    private fun onMorningDateClick(it: AppointmentDateListBean) {
-        this.selectedDate = it
+    private fun onMorningDateClick(slot: AppointmentDateListBean) {
+        this.selectedDate = slot
         updateConfirmButton()
     }
 
-    private fun onAfternoonDateClick(it: AppointmentDateListBean) {
-        this.selectedDate = it
+    private fun onAfternoonDateClick(slot: AppointmentDateListBean) {
+        this.selectedDate = slot
         updateConfirmButton()
     }
 
-    private fun onDayClick(it: CallAppointmentDateBean) {
+    private fun onDayClick(day: CallAppointmentDateBean) {
         // The "after 7 days" entry shows a single placeholder item instead of time slots
-        if ("7天后" == it.weekDesc) {
+        if ("7天后" == day.weekDesc) {
             binding.afternoonLayout.goneView()
             binding.morningLayout.showView()
             binding.morningTitle.goneView()
@@ -167,18 +167,18 @@ class AppointTimeDialog(private val activity: Activity, type: Int, private val d
             updateConfirmButton()
         } else {
             binding.morningTitle.showView()
-            if (CollectionUtils.isEmpty(it.morningDateList)) {
+            if (CollectionUtils.isEmpty(day.morningDateList)) {
                 binding.morningLayout.goneView()
             } else {
                 binding.morningLayout.showView()
-                morningAdapter?.setItems(it.morningDateList)
+                morningAdapter?.setItems(day.morningDateList)
             }
 
-            if (CollectionUtils.isEmpty(it.afternoonDateList)) {
+            if (CollectionUtils.isEmpty(day.afternoonDateList)) {
                 binding.afternoonLayout.goneView()
             } else {
                 binding.afternoonLayout.showView()
-                afternoonAdapter?.setItems(it.afternoonDateList)
+                afternoonAdapter?.setItems(day.afternoonDateList)
             }
             // Changing day drops the previous pick and disables Confirm until a slot of the new
             // day is chosen.

@@ -86,9 +86,9 @@ public class AppointmentTimeDialog {
         binding.arvTimeOfDay.setLayoutManager(new GridLayoutManager(activity, 2));
         timeAdapter = new AppointmentTimeAdapter(activity);
 
-        int v = AutoUtils.getPercentHeightSize(24);
-        int h = AutoUtils.getPercentWidthSize(24);
-        binding.arvTimeOfDay.addItemDecoration(new GridSpacingItemDecoration(2, v, h));
+        int verticalSpacing = AutoUtils.getPercentHeightSize(24);
+        int horizontalSpacing = AutoUtils.getPercentWidthSize(24);
+        binding.arvTimeOfDay.addItemDecoration(new GridSpacingItemDecoration(2, verticalSpacing, horizontalSpacing));
         binding.arvTimeOfDay.setAdapter(timeAdapter);
         timeAdapter.setListener(this::onDateSelected);
 
@@ -140,8 +140,8 @@ public class AppointmentTimeDialog {
             if (item.getWeekDesc().equals(selectedDate.getWeekDesc())) {
                 continue;
             }
-            for (AppointmentDateListBean bean1 : item.getAppointmentDateList()) {
-                bean1.setSelect(false);
+            for (AppointmentDateListBean slot : item.getAppointmentDateList()) {
+                slot.setSelect(false);
             }
         }
     }

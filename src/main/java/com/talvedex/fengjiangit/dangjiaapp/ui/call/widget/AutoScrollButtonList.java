@@ -55,14 +55,14 @@ public class AutoScrollButtonList extends AutoLinearLayout {
 
     private RKAnimationButton getItemView() {
         RKAnimationButton itemView = new RKAnimationButton(context, null, android.R.attr.borderlessButtonStyle);
-        int m8 = AutoUtils.getPercentWidthSizeBigger(8);
-        int h56 = AutoUtils.getPercentWidthSizeBigger(56);
-        AutoLinearLayout.LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, h56);
-        layoutParams.setMargins(0, m8, 0, 0);
+        int topMargin = AutoUtils.getPercentWidthSizeBigger(8);
+        int itemHeight = AutoUtils.getPercentWidthSizeBigger(56);
+        AutoLinearLayout.LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, itemHeight);
+        layoutParams.setMargins(0, topMargin, 0, 0);
         itemView.setLayoutParams(layoutParams);
-        int p24 = AutoUtils.getPercentWidthSizeBigger(24);
-        int m8_2 = AutoUtils.getPercentWidthSizeBigger(8);
-        itemView.setPadding(p24, m8_2, p24, m8_2);
+        int horizontalPadding = AutoUtils.getPercentWidthSizeBigger(24);
+        int verticalPadding = AutoUtils.getPercentWidthSizeBigger(8);
+        itemView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         itemView.setAllCaps(false);
         itemView.setMinHeight(0);
         itemView.setMinWidth(0);
