@@ -745,7 +745,7 @@ public class AddressDetailsActivity extends PageStatActivity implements View.OnC
             return;
         }
         // 选择地区
-        CityPickerDialog2 cityPickerDialog2 = new CityPickerDialog2(context, "选择所在地区", nodeCityList) {
+        CityPickerDialog2 cityPickerDialog = new CityPickerDialog2(context, "选择所在地区", nodeCityList) {
             @Override
             protected String getCityName(CityBean city) {
                 return city.getCityName();
@@ -753,20 +753,20 @@ public class AddressDetailsActivity extends PageStatActivity implements View.OnC
 
             @SuppressLint("SetTextI18n")
             @Override
-            protected void onCitySelected(CityBean city1, CityBean city2, CityBean city3) {
+            protected void onCitySelected(CityBean province, CityBean city, CityBean district) {
                 // Selection is ignored unless all three levels are chosen, since the city code
                 // comes from the third level.
-                if (city1 == null || city2 == null || city3 == null) {
+                if (province == null || city == null || district == null) {
                     return;
                 }
-                address.setAreaName(city1.getCityName() + city2.getCityName() + city3.getCityName());
-                address.setCityCode(city3.getCityCode());
-                areaText.setText(city1.getCityName() + city2.getCityName() + city3.getCityName());
+                address.setAreaName(province.getCityName() + city.getCityName() + district.getCityName());
+                address.setCityCode(district.getCityCode());
+                areaText.setText(province.getCityName() + city.getCityName() + district.getCityName());
                 // 重新选择城市，小区为空
                 villageText.setText("");
             }
         };
-        cityPickerDialog2.show();
+        cityPickerDialog.show();
     }
 
     @SuppressLint("SetTextI18n")

@@ -340,10 +340,10 @@ public class PublishArtisanActivity extends BaseThreadActivity {
 
         mWorkerStars.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             //评分至少一星时才显示评价区域
-            int c = Float.valueOf(rating).intValue();
-            if (c > 0) {
+            int stars = Float.valueOf(rating).intValue();
+            if (stars > 0) {
                 // Choosing five stars sets every worker and store category to five as well.
-                if (c == 5) {
+                if (stars == 5) {
                     workerAdapter.setAllStars(5);
                     storeAdapter.setAllStars(5);
                 }
@@ -354,7 +354,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
                 }
             }
             // Runs for zero too, so clearing the rating still updates the level text.
-            mWorkerLevel.setText(OrderIdUtil.getStarLevelText(c));
+            mWorkerLevel.setText(OrderIdUtil.getStarLevelText(stars));
         });
 
     }

@@ -58,8 +58,8 @@ class PublishMaterialActivity : BaseViewBindTitleActivity<ActivityPublishMateria
                     loadingView.hideLoading()
                     setInitData(it.evaluateList!!)
                 }
-                it.error?.let { it1 ->
-                    loadingView.showError(it1.code, it1.errorMsg)
+                it.error?.let { error ->
+                    loadingView.showError(error.code, error.errorMsg)
                 }
             }
         }
@@ -74,8 +74,8 @@ class PublishMaterialActivity : BaseViewBindTitleActivity<ActivityPublishMateria
                 if (it.isSuccess) {
                     finish()
                 }
-                it.error?.let { it1 ->
-                    ToastUtil.show(activity, it1.errorMsg)
+                it.error?.let { error ->
+                    ToastUtil.show(activity, error.errorMsg)
                 }
             }
         }

@@ -113,18 +113,18 @@ class EvaluateDoneAdapter(context: Context) : BindingAdapter2<EvaluateResultInfo
                     // and an image grid, e.g. three items show "共3件".
                     if (datas.size == 1) {
                         singleGoodLayout.showView()
-                        val d = datas.firstOrNull()
-                        itemName.text = d?.goodsName
+                        val goods = datas.firstOrNull()
+                        itemName.text = goods?.goodsName
                         // Pricing goods (isPricingGoods == 1) hide spec and quantity; a null flag
                         // counts as non-pricing.
-                        if (d?.isPricingGoods == 1) {
+                        if (goods?.isPricingGoods == 1) {
                             goodsValueLayout.goneView()
                         } else {
                             goodsValueLayout.showView()
-                            itemSpec.text = "规格：${d?.specsVal}"
-                            itemNum.text = "x${d?.shopCount.decimalToPlainString()}"
+                            itemSpec.text = "规格：${goods?.specsVal}"
+                            itemNum.text = "x${goods?.shopCount.decimalToPlainString()}"
                         }
-                        ImageLoadUtils.loadFileImage(itemImage, d?.goodsImage)
+                        ImageLoadUtils.loadFileImage(itemImage, goods?.goodsImage)
                     } else {
                         manyGoodsLayout.showView()
                         itemGoodsNum.text = "共${datas.size}件"

@@ -267,13 +267,13 @@ public class TagInputHelper {
             pendingSelection = newStr.length();
 
         } else {
-            String str1 = curStr.substring(0, selectionStart);
-            String str2 = curStr.substring(selectionStart);
+            String beforeCursor = curStr.substring(0, selectionStart);
+            String afterCursor = curStr.substring(selectionStart);
 
-            newStr = str1 + labelValue + str2;
+            newStr = beforeCursor + labelValue + afterCursor;
             // pendingSelection is the position right after the tag. Example: text "ab" with the
             // cursor at 1 and tag X gives "a #X#b", with pendingSelection 1 + 4 = 5.
-            pendingSelection = (str1 + labelValue).length();
+            pendingSelection = (beforeCursor + labelValue).length();
         }
 
         editText.setText(newStr);

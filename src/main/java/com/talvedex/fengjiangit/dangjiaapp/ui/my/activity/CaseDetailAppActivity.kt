@@ -62,40 +62,40 @@ class CaseDetailAppActivity : BaseViewModelActivity<CaseHomePageViewModel, Activ
 
 
     private fun observeViewModel() {
-        viewModel.caseHomePage.observe(this) { t: CaseHomePageBean ->
+        viewModel.caseHomePage.observe(this) { page: CaseHomePageBean ->
             statusController.showContent()
-            binding.caseTitle.text = t.title
-            binding.caseContent.text = t.content
+            binding.caseTitle.text = page.title
+            binding.caseContent.text = page.content
             // imageUrls is built from the same list passed to setItems, so its index i matches
             // item i.
-            imageAdapter?.imageUrls =t.images.map {
+            imageAdapter?.imageUrls =page.images.map {
                 it.objectUrl }
-            imageAdapter?.setItems(t.images)
-            showFlowTags(t)
+            imageAdapter?.setItems(page.images)
+            showFlowTags(page)
         }
-        viewModel.errorLiveData.observe(this) { t: UIErrorBean ->
-            statusController.showErrorMessage(t.code,t.errorMsg)
+        viewModel.errorLiveData.observe(this) { error: UIErrorBean ->
+            statusController.showErrorMessage(error.code,error.errorMsg)
         }
     }
 
-    private fun showFlowTags(t: CaseHomePageBean) {
+    private fun showFlowTags(page: CaseHomePageBean) {
         binding.flowLayout.removeAllViews()
         // The room/hall label shows if either count is above zero; the other one may still print
         // as null, e.g. room 3 with hall null gives "3室null厅".
-        if(t.room.unboxIntOrZero()>0||t.hall.unboxIntOrZero()>0){
+        if(page.room.unboxIntOrZero()>0||page.hall.unboxIntOrZero()>0){
             binding.flowLayout.addView(
-                GuaranteeLabelHelper.createLabel(activity, "${t.room}室${t.hall}厅",true)
+                GuaranteeLabelHelper.createLabel(activity, "${page.room}室${page.hall}厅",true)
             )
         }
         // A null area counts as zero, so no area label appears; e.g. 89.5 shows as
         // formatDecimal(89.5) followed by "㎡".
-        if(t.area.unboxDoubleOrZero() > 0.00){
+        if(page.area.unboxDoubleOrZero() > 0.00){
             binding.flowLayout.addView(
-                GuaranteeLabelHelper.createLabel(activity, NumberFormatUtils.formatDecimal(t.area?:0.00)+"㎡",true)
+                GuaranteeLabelHelper.createLabel(activity, NumberFormatUtils.formatDecimal(page.area?:0.00)+"㎡",true)
             )
         }
-        if(!CollectionUtils.isNullOrEmpty(t.styleList)){
-            t.styleList.forEach {
+        if(!CollectionUtils.isNullOrEmpty(page.styleList)){
+            page.styleList.forEach {
                 binding.flowLayout.addView(
                     GuaranteeLabelHelper.createLabel(activity, it.name,true)
                 )
@@ -103,9 +103,9 @@ class CaseDetailAppActivity : BaseViewModelActivity<CaseHomePageViewModel, Activ
         }
         // timeStr wins when non-empty; otherwise createDate is used, and the time label is always
         // added, with false as its last argument unlike the labels above.
-        val time =if(t.timeStr.isNullOrEmpty()){
-            t.createDate
-        }else t.timeStr
+        val time =if(page.timeStr.isNullOrEmpty()){
+            page.createDate
+        }else page.timeStr
         binding.flowLayout.addView(
             GuaranteeLabelHelper.createLabel(activity,time,false)
         )

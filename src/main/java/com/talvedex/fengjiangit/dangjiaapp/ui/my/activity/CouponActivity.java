@@ -67,11 +67,11 @@ public class CouponActivity extends PageStatActivity implements View.OnClickList
         if (!ClickUtils.isClickAllowed()) {
             return;
         }
-        int i = v.getId();
-        if (i == R.id.backButton) {
+        int id = v.getId();
+        if (id == R.id.backButton) {
             onBackPressed();
 
-        } else if (i == R.id.newsButton) {
+        } else if (id == R.id.newsButton) {
             NewsActivity.start(activity);
 
         }

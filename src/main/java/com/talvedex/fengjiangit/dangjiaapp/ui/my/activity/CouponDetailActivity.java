@@ -304,11 +304,11 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
         if (!ClickUtils.isClickAllowed()) {
             return;
         }
-        int i = v.getId();
-        if (i == R.id.backButton) {
+        int id = v.getId();
+        if (id == R.id.backButton) {
             onBackPressed();
 
-        } else if (i == R.id.newsButton) {
+        } else if (id == R.id.newsButton) {
             NewsActivity.start(activity);
 
         }

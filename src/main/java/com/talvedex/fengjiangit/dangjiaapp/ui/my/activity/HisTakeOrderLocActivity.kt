@@ -143,7 +143,7 @@ class HisTakeOrderLocActivity : TitleBarActivity<ActivityHisTakeOrderLocBinding>
             location.lng.orZero(),
             location.distance.orZero()
         )
-        addMarker2(
+        addMarker(
             location.lat.orZero(),
             location.lng.orZero()
         )
@@ -155,7 +155,7 @@ class HisTakeOrderLocActivity : TitleBarActivity<ActivityHisTakeOrderLocBinding>
      * @param lat  设置位置纬度
      * @param lng  设置位置经度
      */
-    private fun addMarker2(lat: Double, lng: Double) {
+    private fun addMarker(lat: Double, lng: Double) {
         //创建标记点
         val markerOptions = createMarkerOptions(lat, lng)
         //获取到标记点

@@ -216,14 +216,14 @@ public class PersonalCenterActivity extends TitleBarActivity<ActivityAppPersonal
         return null;
     }
 
-    private void uploadAvatar(FileBean b) {
+    private void uploadAvatar(FileBean avatar) {
         // The loading dialog from pickAvatar is still showing here, so every path has to dismiss
         // it.
-        if (b == null) {
+        if (avatar == null) {
             LoadingDialog.dismissLoading();
             return;
         }
-        AccountApi.updateAvatarUrl(b.getObjectUrl(), b.getObjectKey(), new BaseCallback<Object>() {
+        AccountApi.updateAvatarUrl(avatar.getObjectUrl(), avatar.getObjectKey(), new BaseCallback<Object>() {
             @Override
             public void onError(String errCode, String msg, Object data) {
                 LoadingDialog.dismissLoading();
@@ -235,7 +235,7 @@ public class PersonalCenterActivity extends TitleBarActivity<ActivityAppPersonal
                 LoadingDialog.dismissLoading();
                 // Sets the new URL locally before the reload, so user must be non-null; it is set
                 // once loadUserInfo has succeeded.
-                PersonalCenterActivity.this.user.setAvatarUrl(b.getObjectUrl());
+                PersonalCenterActivity.this.user.setAvatarUrl(avatar.getObjectUrl());
                 LoginHelper.fetchUserInfo();
                 loadUserInfo();
                 // Event 660035 tells other subscribers that the avatar changed.

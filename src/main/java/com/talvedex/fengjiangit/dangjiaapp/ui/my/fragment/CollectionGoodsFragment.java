@@ -179,8 +179,8 @@ public class CollectionGoodsFragment extends BaseFragment {
                 } else {
                     for (MyCollectionBean bean : data.getList()) {
                         if (!TextUtils.isEmpty(bean.getGoodsId())) {
-                            Boolean b = selectedMap.get(bean.getGoodsId());
-                            if (b != null && b) {
+                            Boolean selected = selectedMap.get(bean.getGoodsId());
+                            if (selected != null && selected) {
                                 bean.setSelect(true);
                             }
                         }
