@@ -257,7 +257,7 @@ class CallAgainActivity :
                 override fun onError(
                     code: String?,
                     msg: String?,
-                    o: Any?,
+                    errInfo: Any?,
                 ) {
                     showError(code, msg)
                 }
@@ -524,7 +524,7 @@ class CallAgainActivity :
                 override fun onError(
                     code: String?,
                     msg: String?,
-                    o: Any?,
+                    errInfo: Any?,
                 ) {
                     // The progress dialog is closed on both the success and the error path.
                     RefreshDialog.dismissRefresh()
@@ -741,7 +741,7 @@ class CallAgainActivity :
                 override fun onError(
                     code: String?,
                     msg: String?,
-                    o: Any?,
+                    errInfo: Any?,
                 ) {
                     RefreshDialog.dismissRefresh()
                     // A failed count lookup does not block the call. The order is placed as if the
@@ -809,7 +809,7 @@ class CallAgainActivity :
                     override fun onError(
                         code: String?,
                         msg: String?,
-                        o: Any?,
+                        errInfo: Any?,
                     ) {
                         RefreshDialog.dismissRefresh()
                         showToastOnUi(msg)
@@ -882,7 +882,7 @@ class CallAgainActivity :
                 override fun onError(
                     code: String?,
                     msg: String?,
-                    o: Any?,
+                    errInfo: Any?,
                 ) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi(msg)

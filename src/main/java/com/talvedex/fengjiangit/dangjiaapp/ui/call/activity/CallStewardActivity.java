@@ -585,7 +585,7 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
                     }
 
                     @Override
-                    public void onError(String errorCode, String message, Object showType) {
+                    public void onError(String errorCode, String message, Object errInfo) {
                         // If the count query fails, the order is still placed, just without the
                         // repeat-call confirmation.
                         RefreshDialog.dismissRefresh();

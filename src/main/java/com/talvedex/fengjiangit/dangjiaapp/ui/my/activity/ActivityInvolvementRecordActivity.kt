@@ -145,19 +145,19 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
                     }
                 }
 
-                override fun onError(error_message: String?, errorMsg: String?, data: Any?) {
+                override fun onError(code: String?, errorMsg: String?, data: Any?) {
                     // 首次加载和刷新超时，提示出错信息
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     // Only initType, or loadMoreType failing with "00009999", swaps the screen for
                     // the failure view; other loadMoreType errors leave the current content in
                     // place.
-                    if (type == initType || (type == loadMoreType && error_message == "00009999")) {
-                        if (error_message != null) {
+                    if (type == initType || (type == loadMoreType && code == "00009999")) {
+                        if (code != null) {
                             if (errorMsg != null) {
-                                net.showErrorMessage(error_message, errorMsg)
+                                net.showErrorMessage(code, errorMsg)
                             } else {
-                                net.showErrorMessage(error_message, "")
+                                net.showErrorMessage(code, "")
                             }
                         } else {
                             net.showErrorMessage("00009999", "")
@@ -174,7 +174,7 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
                     }
                     // Paging stays on for any error except "00009999", which also stands for a
                     // null error code here.
-                    binding.refreshLayout.setEnableLoadMore(error_message != "00009999")
+                    binding.refreshLayout.setEnableLoadMore(code != "00009999")
                 }
             })
     }

@@ -126,7 +126,7 @@ class RewardDialog(
                     dialog.dismiss()
                 }
 
-                override fun onError(from: String?, message: String?, extra: Any?) {
+                override fun onError(code: String?, message: String?, extra: Any?) {
                     RefreshDialog.dismissRefresh()
                     ToastUtil.show(activity, message)
                 }

@@ -43,7 +43,7 @@ object RewardLauncher {
             RewardDialog(activity, bizId, info).show()
         }
 
-        override fun onError(from: String?, message: String?, extra: Any?) {
+        override fun onError(code: String?, message: String?, extra: Any?) {
             RefreshDialog.dismissRefresh()
             ToastUtil.show(activity, message)
         }

@@ -76,8 +76,8 @@ public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
     }
 
     public static void start(Activity context) {
-        Intent activity = new Intent(context, TestActivity.class);
-        context.startActivity(activity);
+        Intent intent = new Intent(context, TestActivity.class);
+        context.startActivity(intent);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekHead, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The second argument 5 is passed to the indicator on every progress change; the
                 // indicator stays up until the touch ends.
                 binding.seekBar.showPopup(progress, 5);
