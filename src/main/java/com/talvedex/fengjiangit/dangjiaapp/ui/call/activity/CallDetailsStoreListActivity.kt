@@ -92,10 +92,10 @@ class CallDetailsStoreListActivity : BaseDataBindingActivity<ActivityCallDetails
         // alone; without one the menu text keeps its layout visibility.
         if (callOrderId.isNullOrEmpty().not()) {
             scopeNetLife {
-                val rst = AppCallApi.queryHasCancelFeeBillList(this, callOrderId).await()
+                val result = AppCallApi.queryHasCancelFeeBillList(this, callOrderId).await()
                 // The history entry is shown only when at least one cancelled fee bill exists, and
                 // hidden when the list is null or empty.
-                titleBind.menuText.setVisibleOrGone(rst?.list.isNullOrEmpty().not())
+                titleBind.menuText.setVisibleOrGone(result?.list.isNullOrEmpty().not())
             }
         }
     }

@@ -53,14 +53,14 @@ class MaterialCategoryTypeSearchListActivity : BaseDataBindingActivity<ActivityM
         binding.state.onRefresh {
             this.scope {
                 // 查询前置类目下的主材
-                val db = AppCallApi.queryGoodsForFrontCategory(
+                val result = AppCallApi.queryGoodsForFrontCategory(
                     this,
                     sceneId,
                     categoryFrontId,
                     type,
                     keyWord
                 ).await()
-                val frontCategoryList = db?.goodsList
+                val frontCategoryList = result?.goodsList
                 // A null response and an empty list are handled the same way. Throwing lets the
                 // scope end in the state layout's error state with the "no results" message,
                 // instead of showing an empty list.

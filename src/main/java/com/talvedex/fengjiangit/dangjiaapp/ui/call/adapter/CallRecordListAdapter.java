@@ -83,19 +83,19 @@ public class CallRecordListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // are added.
         holder.mSptList.removeAllViews();
         if (bean.getSpt() != null) {
-            SptBean sb = bean.getSpt();
+            SptBean spt = bean.getSpt();
             // Type 3 and type 1 have their own labels; every other type, including unknown ones,
             // falls back to the last label.
-            if (sb.getType() == 3) {
+            if (spt.getType() == 3) {
                 holder.mSptList.addView(createLabelView("呼叫工长:"));
-            } else if (sb.getType() == 1) {
+            } else if (spt.getType() == 1) {
                 holder.mSptList.addView(createLabelView("呼叫设计师:"));
             } else {
                 holder.mSptList.addView(createLabelView("呼叫师傅:"));
             }
             // The name tag is only added when a name is present; the label above it is shown
             // regardless.
-            if (!TextUtils.isEmpty(sb.getName())) {
+            if (!TextUtils.isEmpty(spt.getName())) {
                 holder.mSptList.addView(createTagButton(bean.getSpt().getName(), bean.getSpt().getColourValue(), bean.getSpt().getBgColor(), false));
             }
         }

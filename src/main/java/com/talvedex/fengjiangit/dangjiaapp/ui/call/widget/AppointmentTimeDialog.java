@@ -119,9 +119,9 @@ public class AppointmentTimeDialog {
                         dateList.get(0).setSelect(true);
 
                         dayAdapter = new DateAdapter(activity, dateList);
-                        dayAdapter.setOnDateSelectListener(s -> {
-                            selectedDate = s;
-                            timeAdapter.setDates(s.getAppointmentDateList());
+                        dayAdapter.setOnDateSelectListener(day -> {
+                            selectedDate = day;
+                            timeAdapter.setDates(day.getAppointmentDateList());
                         });
                         selectedDate = dateList.get(0);
                         timeAdapter.setDates(dateList.get(0).getAppointmentDateList());

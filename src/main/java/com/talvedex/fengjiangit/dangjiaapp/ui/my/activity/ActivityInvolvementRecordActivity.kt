@@ -30,7 +30,7 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
      * adapter.
      */
     lateinit var recordAdapter: InvolvementRecordAdapter
-    private lateinit var net: StatusViewHelper
+    private lateinit var statusHelper: StatusViewHelper
     /**
      * Load modes passed to loadPage: initType shows the full-screen loading view and replaces the
      * list, loadMoreType replaces the list and resets the retry counter, refreshType appends to
@@ -58,10 +58,10 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
         }
 
         // 右上角消息按钮
-        val red = binding.titleLayout.menu01
-        red.visibility = View.VISIBLE
-        red.setImageResource(R.mipmap.ic_home_messsage)
-        red.setOnClickListener {
+        val messageButton = binding.titleLayout.menu01
+        messageButton.visibility = View.VISIBLE
+        messageButton.setImageResource(R.mipmap.ic_home_messsage)
+        messageButton.setOnClickListener {
             if (!ClickUtils.isValidClick()) {
                 return@setOnClickListener
             }
@@ -94,7 +94,7 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
         })
         // Retry from the failure view restarts as an initial load, so the loading view shows again
         // and the list is replaced.
-        net = object : StatusViewHelper(binding.loadingView.root, binding.loadFailedView.root,
+        statusHelper = object : StatusViewHelper(binding.loadingView.root, binding.loadFailedView.root,
             binding.refreshLayout) {
             override fun onRetry() {
                 loadPage(initType)
@@ -109,31 +109,31 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
      */
     private fun loadPage(type: Int) {
         if (type == initType) {
-            net.showLoading()
+            statusHelper.showLoading()
         }
         ActivityApi.queryActivityRecordByPaging(
-            net.changeRetryCount(type),
+            statusHelper.changeRetryCount(type),
             object : BaseCallback<PageResultBean<ActivityInvolvementRecordBean>>() {
                 override fun onSuccess(bean: ResultBean<PageResultBean<ActivityInvolvementRecordBean>>?) {
                     // A null bean, null data or empty list all take the empty path; for initType
                     // and loadMoreType the failure view is shown with code "00009999".
                     if (bean == null || null == bean.data || CollectionUtils.isNullOrEmpty(bean.data.list)) {
                         if (type == initType || type == loadMoreType) {
-                            net.showError("00009999")
+                            statusHelper.showError("00009999")
                         } else {
                             //成功但数据为null,回退页数
                             binding.refreshLayout.finishRefresh()
                             binding.refreshLayout.finishLoadMore()
-                            net.decrementRetryCount()
+                            statusHelper.decrementRetryCount()
                             binding.refreshLayout.setEnableLoadMore(false)
                         }
                     } else {
-                        net.showContent()
+                        statusHelper.showContent()
                         binding.refreshLayout.finishRefresh() //收起刷新
                         binding.refreshLayout.finishLoadMore()
                         // Only loadMoreType resets the counter after success; refreshType leaves
                         // it advanced so the next request asks for the following page.
-                        if (type == loadMoreType) net.resetRetryCount() //重置页数
+                        if (type == loadMoreType) statusHelper.resetRetryCount() //重置页数
                         // refreshType appends the new page; initType and loadMoreType replace the
                         // whole list.
                         if (type == refreshType) {
@@ -155,12 +155,12 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
                     if (type == initType || (type == loadMoreType && code == "00009999")) {
                         if (code != null) {
                             if (errorMsg != null) {
-                                net.showErrorMessage(code, errorMsg)
+                                statusHelper.showErrorMessage(code, errorMsg)
                             } else {
-                                net.showErrorMessage(code, "")
+                                statusHelper.showErrorMessage(code, "")
                             }
                         } else {
-                            net.showErrorMessage("00009999", "")
+                            statusHelper.showErrorMessage("00009999", "")
                         }
                     } else if (type == refreshType) {
                         if (!TextUtils.isEmpty(errorMsg)) {
@@ -170,7 +170,7 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
                             )
                         }
                         // 加载更多超时，页数-1，结束刷新
-                        net.decrementRetryCount()
+                        statusHelper.decrementRetryCount()
                     }
                     // Paging stays on for any error except "00009999", which also stands for a
                     // null error code here.
