@@ -110,14 +110,14 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
         setup.addType<TalkConfirmListBean>(R.layout.item_matter_interact_confirm_list)
 
         setup.onCreate {
-            _bindItemView()
+            bindConfirmItemView()
         }
     }
 
     /**
      * 会话确认单列表条目绑定
      */
-    private fun BindingAdapter.BindingViewHolder._bindItemView() {
+    private fun BindingAdapter.BindingViewHolder.bindConfirmItemView() {
         getBinding<ItemMatterInteractConfirmListBinding>().recyclerView.initImageAdapter(
             16,
             16,
