@@ -65,8 +65,8 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
     private fun loadEvaluateInfo(){
         val call = object: BaseCallback<ToEvaluateBox>(){
             @SuppressLint("SetTextI18n")
-            override fun onSuccess(t: ResultBean<ToEvaluateBox?>?) {
-                evaluate = t?.data?.starEvaInfo
+            override fun onSuccess(result: ResultBean<ToEvaluateBox?>?) {
+                evaluate = result?.data?.starEvaInfo
                 // A success response without starEvaInfo is treated as a load failure, so the page
                 // never leaves the loading state. onBackPressed also relies on evaluate staying
                 // null here, so it skips the confirm dialog.
@@ -406,7 +406,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
         // used to look up a prize. All other types share one callback.
         if(businessType != 1){
             val call =object :BaseCallback<Any>(){
-                override fun onSuccess(t: ResultBean<Any>?) {
+                override fun onSuccess(result: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi("已评价")
                     // Each type notifies a different set of listeners before closing. The shared
@@ -490,7 +490,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
                     BaseCallback<ReturnString>(){
                     // The progress dialog is not dismissed here. It stays open until
                     // loadPrizeDialog's request returns.
-                    override fun onSuccess(t: ResultBean<ReturnString?>?) {
+                    override fun onSuccess(result: ResultBean<ReturnString?>?) {
                         showToastOnUi("已评价")
 
                         EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4384))
@@ -501,7 +501,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
 
                         // This passes the returned value, not this activity's orderId, as the key
                         // for the prize lookup.
-                        loadPrizeDialog(t?.data?.value)
+                        loadPrizeDialog(result?.data?.value)
                     }
 
                     override fun onError(code: String?, message: String?, data: Any?) {
@@ -514,11 +514,11 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
 
     private fun loadPrizeDialog(orderId: String?) {
         EvaluateApi.getPrizeId(orderId, object :BaseCallback<PrizeIdDto>(){
-            override fun onSuccess(t: ResultBean<PrizeIdDto?>?) {
+            override fun onSuccess(result: ResultBean<PrizeIdDto?>?) {
                 RefreshDialog.dismissRefresh()
                 // With no prize the page closes at once. Otherwise both dialog buttons also close
                 // it, the right one after opening the lottery with this order's cityCode.
-                if(t?.data?.prizeId.isNullOrEmpty()){
+                if(result?.data?.prizeId.isNullOrEmpty()){
                     finish()
                 }else{
                     ConfirmDialog(
@@ -527,7 +527,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
                         leftButtonlistener = {
                             finish()
                         }, rightButtonlistener = {
-                            ActivityNavigator.startLottery(activity, t?.data?.prizeId, evaluate?.cityCode)
+                            ActivityNavigator.startLottery(activity, result?.data?.prizeId, evaluate?.cityCode)
                             finish()
                         }
                     ).show()
