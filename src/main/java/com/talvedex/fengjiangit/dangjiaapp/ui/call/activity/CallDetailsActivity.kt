@@ -394,8 +394,8 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                 }
                 //查看空间采集
                 R.id.seeNeedCollectLayout -> {
-                    val d = callOrderDetail
-                    if (d != null && d.spaceCollectInfo != null) {
+                    val detail = callOrderDetail
+                    if (detail != null && detail.spaceCollectInfo != null) {
                         DemandGatherActivity.start(
                             activity,
                             callOrderDetail?.spaceCollectInfo?.grabOrderItemId,
@@ -455,7 +455,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
     private fun bindObservers() {
         viewModel.artisanObservable.observe(this) { details ->
             statusController.showContent()
-            // Cleared on the first emission of either observable. From then on, storeLiveData
+            // Cleared on the first emission of either observable. From then on, storeObservable
             // errors no longer replace the page.
             if (isFirstLoad) {
                 isFirstLoad = false

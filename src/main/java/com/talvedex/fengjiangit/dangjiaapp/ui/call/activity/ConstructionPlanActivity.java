@@ -122,16 +122,17 @@ public class ConstructionPlanActivity extends BaseActivity {
         materialRecycler.setAdapter(materialAdapter);
 
         refreshGif.setImageResource(R.mipmap.refresh);
-        // Passing false to F turns off load-more here; the plan is one response, not a paged list.
+        // Passing false to setEnableLoadMore turns off load-more here; the plan is one response,
+        // not a paged list.
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int offset, int bottomHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 refreshGif.setImageResource(R.mipmap.gif_refresh);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 refreshGif.setImageResource(R.mipmap.refresh);
             }
 

@@ -268,12 +268,12 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int offset, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.icon_jiantouxia);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.icon_jiajiazhong);
             }
 
@@ -304,11 +304,11 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
         if (!ClickUtils.isClickAllowed()) {
             return;
         }
-        int i = v.getId();
-        if (i == R.id.backButton) {
+        int id = v.getId();
+        if (id == R.id.backButton) {
             onBackPressed();
 
-        } else if (i == R.id.newsButton) {
+        } else if (id == R.id.newsButton) {
             NewsActivity.start(activity);
 
         }

@@ -153,7 +153,7 @@ public class CollectionGoodsFragment extends BaseFragment {
             public void onSuccess(ResultBean<PageResultBean<MyCollectionBean>> result) {
                 // showContent runs before the empty check. An empty type 1 or 2 result therefore
                 // shows mNotData inside the content, and only an empty type 3 result goes through
-                // callFailed.
+                // onError.
                 statusHelper.showContent();
                 PageResultBean<MyCollectionBean> data = result.getData();
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
@@ -179,8 +179,8 @@ public class CollectionGoodsFragment extends BaseFragment {
                 } else {
                     for (MyCollectionBean bean : data.getList()) {
                         if (!TextUtils.isEmpty(bean.getGoodsId())) {
-                            Boolean b = selectedMap.get(bean.getGoodsId());
-                            if (b != null && b) {
+                            Boolean selected = selectedMap.get(bean.getGoodsId());
+                            if (selected != null && selected) {
                                 bean.setSelect(true);
                             }
                         }
@@ -256,12 +256,12 @@ public class CollectionGoodsFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int i, int i1) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean b) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
