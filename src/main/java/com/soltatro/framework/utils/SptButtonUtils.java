@@ -12,6 +12,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.base.RKViewAnimationBase;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
+import android.util.TypedValue;
 
 public class SptButtonUtils {
     /**
@@ -32,7 +33,7 @@ public class SptButtonUtils {
         params.leftMargin = AutoUtils.getPercentWidthSize(8);
         btnSpt.setLayoutParams(params);
         btnSpt.setPadding(0, 0, 0, 0);
-        btnSpt.setTextSize(0, AutoUtils.getPercentWidthSize(26));
+        btnSpt.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(26));
         btnSpt.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD)); //设置字体为粗体
         // An empty colour value falls back to white text on #F57341. A malformed colour value
         // makes Color.parseColor throw.

@@ -10,6 +10,7 @@ import com.soltatro.library.R
 import com.soltatro.library.databinding.DialogAgreementBinding
 import com.bravoza.frame.library.utils.RKWindowUtil
 import kotlin.system.exitProcess
+import android.view.ViewGroup
 
 /**
  * Holds one dialog at a time; a new call replaces currentDialog without dismissing the earlier
@@ -40,7 +41,7 @@ object AgreementDialog {
             // Not cancelable, so back or outside taps cannot skip the choice.
             setCancelable(false)
         }
-        currentDialog?.setContentView(binding.root, LinearLayout.LayoutParams(-1, -1))
+        currentDialog?.setContentView(binding.root, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         currentDialog?.show()
         // Size is set after show(), once the window exists; height leaves room for the status bar.
         val dialogWindow = currentDialog?.window

@@ -17,6 +17,7 @@ import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
 import com.zhy.autolayout.AutoLinearLayout;
+import android.view.ViewGroup;
 
 /**
  * Like BaseViewBindingDialog, but it also obtains a view model scoped to this dialog.
@@ -52,10 +53,10 @@ public abstract class BaseMvvmDialog<M extends BaseViewModel, V extends ViewBind
         }
         // The title and bottom hooks are called twice; they should return the same View each time.
         if (getTitleView() != null) {
-            binding.layoutTitle.addView(getTitleView(), new AutoLinearLayout.LayoutParams(-1, getTitleHeight()));
+            binding.layoutTitle.addView(getTitleView(), new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getTitleHeight()));
         }
         if (getBottomView() != null) {
-            binding.layoutBottom.addView(getBottomView(), new AutoLinearLayout.LayoutParams(-1, getBottomHeight()));
+            binding.layoutBottom.addView(getBottomView(), new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getBottomHeight()));
         }
         binding.root.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onRootLayoutChange(activity, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
     }
@@ -73,11 +74,11 @@ public abstract class BaseMvvmDialog<M extends BaseViewModel, V extends ViewBind
         int minHeight = RKWindowUtil.getScreenHeight(activity) / 3;
         int maxHeight = RKWindowUtil.getScreenHeight(activity) * 7 / 8;
         if (height < minHeight) {
-            binding.root.setLayoutParams(new AutoLinearLayout.LayoutParams(-1, minHeight));
+            binding.root.setLayoutParams(new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, minHeight));
             binding.root.requestLayout();
         }
         if (height > maxHeight) {
-            binding.root.setLayoutParams(new AutoLinearLayout.LayoutParams(-1, maxHeight));
+            binding.root.setLayoutParams(new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, maxHeight));
             binding.root.requestLayout();
         }
     }

@@ -14,6 +14,7 @@ import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
 import com.zhy.autolayout.AutoLinearLayout;
+import android.view.ViewGroup;
 
 /**
  * 结合ViewBinding的Dialog
@@ -48,10 +49,10 @@ public abstract class BaseViewBindingDialog<V extends ViewBinding> extends Activ
         // getTitleView and getBottomView are each called twice, so an override that creates a new
         // View every call adds a different instance than the one it tested.
         if (getTitleView() != null) {
-            binding.layoutTitle.addView(getTitleView(), new AutoLinearLayout.LayoutParams(-1, getTitleHeight()));
+            binding.layoutTitle.addView(getTitleView(), new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getTitleHeight()));
         }
         if (getBottomView() != null) {
-            binding.layoutBottom.addView(getBottomView(), new AutoLinearLayout.LayoutParams(-1, getBottomHeight()));
+            binding.layoutBottom.addView(getBottomView(), new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getBottomHeight()));
         }
         binding.root.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onRootLayoutChange(activity, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
     }
@@ -65,11 +66,11 @@ public abstract class BaseViewBindingDialog<V extends ViewBinding> extends Activ
         int minHeight = RKWindowUtil.getScreenHeight(activity) / 3;
         int maxHeight = RKWindowUtil.getScreenHeight(activity) * 7 / 8;
         if (height < minHeight) {
-            binding.root.setLayoutParams(new AutoLinearLayout.LayoutParams(-1, minHeight));
+            binding.root.setLayoutParams(new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, minHeight));
             binding.root.requestLayout();
         }
         if (height > maxHeight) {
-            binding.root.setLayoutParams(new AutoLinearLayout.LayoutParams(-1, maxHeight));
+            binding.root.setLayoutParams(new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, maxHeight));
             binding.root.requestLayout();
         }
     }

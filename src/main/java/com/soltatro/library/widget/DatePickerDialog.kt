@@ -16,6 +16,7 @@ import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.zhy.autolayout.AutoLinearLayout
 import java.util.Calendar
+import android.view.ViewGroup
 
 /**
  * @desc 时间选择器 控件
@@ -174,7 +175,7 @@ class DatePickerDialog(val activity: Activity, val startTime: String = "2015-1-1
     // All three wheels share the row with weight 1, so each takes a third of the width.
     private fun createDayWheel(): WheelView {
         val wheel = WheelView(activity).apply {
-            layoutParams = LinearLayout.LayoutParams(-1, -1).apply {
+            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                 weight = 1f
             }
             isCyclic = false
@@ -231,7 +232,7 @@ class DatePickerDialog(val activity: Activity, val startTime: String = "2015-1-1
     private fun createMonthWheel(): WheelView {
 
         val wheel = WheelView(activity).apply {
-            layoutParams = LinearLayout.LayoutParams(-1, -1).apply {
+            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                 weight = 1f
             }
             isCyclic = false
@@ -295,7 +296,7 @@ class DatePickerDialog(val activity: Activity, val startTime: String = "2015-1-1
 
     private fun createYearWheel(): WheelView {
         val wheel = WheelView(activity).apply {
-            layoutParams = LinearLayout.LayoutParams(-1, -1).apply {
+            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                 weight = 1f
             }
             isCyclic = false

@@ -110,7 +110,7 @@ public abstract class MultiSelectPopup<T> {
                     View view = LayoutInflater.from(context).inflate(R.layout.item_search_tag, null);
                     view.setLayoutParams(params);
                     RKAnimationButton button = view.findViewById(R.id.but);
-                    button.setLayoutParams(new AutoRelativeLayout.LayoutParams(-1, -1));
+                    button.setLayoutParams(new AutoRelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     button.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(28));
                     button.getRKViewAnimationBase().setRroundCorner(6);
                     bindTagButton(button, data, selectedList);

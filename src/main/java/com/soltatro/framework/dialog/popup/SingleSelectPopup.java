@@ -62,7 +62,7 @@ public abstract class SingleSelectPopup<T> {
                     View view = LayoutInflater.from(context).inflate(R.layout.item_search_tag, null);
                     view.setLayoutParams(params);
                     RKAnimationButton button = view.findViewById(R.id.but);
-                    button.setLayoutParams(new AutoRelativeLayout.LayoutParams(-1, -1));
+                    button.setLayoutParams(new AutoRelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     button.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(28));
                     button.getRKViewAnimationBase().setRroundCorner(2);
                     bindItemButton(button, dataList.get(i), i);

@@ -19,6 +19,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.ViewGroup;
 
 /**
  * Numeric keyboard shared by several DigitEditText fields; "next" walks them in the order they
@@ -202,7 +203,7 @@ public class DigitKeyboardView extends AutoLinearLayout {
         binding.keyboardLayout.setOnClickListener(null);
         this.removeAllViews();
 
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.getRoot().setLayoutParams(params);
         addView(binding.getRoot());
     }

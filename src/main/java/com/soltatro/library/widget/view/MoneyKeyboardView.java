@@ -20,6 +20,7 @@ import com.soltatro.library.databinding.DialogMoneyKeyboardBinding;
 import com.soltatro.library.widget.ViewAnimationUtils;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
+import android.view.ViewGroup;
 
 /**
  * Keyboard view for money entry that types into one attached DigitEditText; the soft keyboard is
@@ -209,7 +210,7 @@ public class MoneyKeyboardView extends AutoLinearLayout {
         // Any child views from the layout XML are dropped so the inflated keyboard is the only
         // child, stretched to full width and wrapped to its height.
         this.removeAllViews();
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.getRoot().setLayoutParams(params);
         addView(binding.getRoot());
     }

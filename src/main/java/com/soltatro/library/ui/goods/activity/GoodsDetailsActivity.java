@@ -376,12 +376,12 @@ public class GoodsDetailsActivity extends BaseActivity {
 
         AutoRelativeLayout imageLayout = findViewById(R.id.imageLayout);
         int screenWidth = RKWindowUtil.getScreenWidth(activity);
-        imageLayout.setLayoutParams(new AutoLinearLayout.LayoutParams(-1, screenWidth));
+        imageLayout.setLayoutParams(new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenWidth));
         recommendHelper = new RecommendHelper(activity, recommendContainerLayout, recommendRecyclerView);//推荐商品
 
         View stateViewTab = findViewById(R.id.fl_state_view02);
         View stateViewProduct = findViewById(R.id.fl_state_view01);
-        LinearLayout.LayoutParams stateTabLayouParams = new LinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(this));
+        LinearLayout.LayoutParams stateTabLayouParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(this));
         stateViewTab.setLayoutParams(stateTabLayouParams);
         stateViewProduct.setLayoutParams(stateTabLayouParams);
         loadingGif = findViewById(R.id.gifImageView);
@@ -995,7 +995,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             for (GoodsSkuSpecsValueRelaBean headImageBean : productInfo.getSkuGoodsHeadImageInfoList()) {
                 if (!TextUtils.isEmpty(headImageBean.getImage())) {
                     ImageView image = new ImageView(this);
-                    image.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageLoader.load(activity, headImageBean.getImage(), image, R.mipmap.wuxianshitupian);
                     views.add(image);
@@ -1023,7 +1023,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         } else {
             imageCountText.setVisibility(View.GONE);
             ImageView image = new ImageView(this);
-            image.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             image.setImageResource(R.mipmap.wuxianshitupian);
             views.add(image);

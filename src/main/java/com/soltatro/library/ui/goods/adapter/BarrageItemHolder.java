@@ -27,7 +27,7 @@ public class BarrageItemHolder implements com.bigkoo.convenientbanner.holder.Hol
     public View createView(Context context) {
         // -1 is MATCH_PARENT for both width and height. It is set here because inflating with a
         // null parent leaves the root without layout params.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         View view = LayoutInflater.from(context).inflate(R.layout.item_barrage, null);
         view.setLayoutParams(params);
         avatarView = view.findViewById(R.id.memberImage);

@@ -21,6 +21,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;
+import android.util.TypedValue;
 
 /**
  * 动态View
@@ -41,7 +42,7 @@ public class GoodsViewFactory {
                 0, AutoUtils.getPercentWidthSize(8), 0);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the already scaled pixel value is used as is
         // rather than read as sp.
-        button.setTextSize(0, AutoUtils.getPercentWidthSize(26));
+        button.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(26));
         // Clears the button style's minimum width so short coupon names give narrow chips.
         button.setMinWidth(0);
         button.setBackgroundColor(Color.parseColor("#FEF2ED"));
@@ -57,7 +58,7 @@ public class GoodsViewFactory {
      */
     public static ImageView createImageView(Activity activity, String imageUrl, List<String> imageList, int position) {
         ImageView imageView = new ImageView(activity);
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageLoadUtils.loadImageResize(imageView, imageUrl, false);
         imageView.setOnClickListener(v -> ImagesActivity.start(
@@ -74,7 +75,7 @@ public class GoodsViewFactory {
     public static JzvdStdSpeed createVideoPlayer(Activity activity, String videoUrl, String imageUrl, List<View> views) {
         boolean wifi = false;
         JzvdStdSpeed videoplayer = new JzvdStdSpeed(activity);
-        videoplayer.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        videoplayer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         videoplayer.setUp(videoUrl, "");
         videoplayer.setCoverImgURl(imageUrl);
         videoplayer.setSetVolumeOpen(true);
@@ -103,7 +104,7 @@ public class GoodsViewFactory {
 
     public static LinearLayout createDivider(Activity activity) {
         // 9dp strip of background colour used as a section gap.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DensityUtil.dp2px(activity, 9.0F));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(activity, 9.0F));
         LinearLayout linearLayout = new LinearLayout(activity);
         linearLayout.setLayoutParams(params);
         linearLayout.setBackgroundColor(Color.parseColor("#f4f5f9"));

@@ -72,6 +72,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
+import android.view.ViewGroup;
 
 public class BillListMyselfActivity extends BaseBindingActivity<BillListViewModel, ActivityBillingListMyselfBinding> implements View.OnClickListener {
     /**
@@ -156,7 +157,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
                 int height = width * value.getHeight() / value.getWidth();
                 // -1 is MATCH_PARENT, so the width follows the parent and only the height is
                 // fixed.
-                LinearLayout.LayoutParams params = new AutoLinearLayout.LayoutParams(-1, height);
+                LinearLayout.LayoutParams params = new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                 // Only a full-width image gets the side and bottom margins. The top margin is
                 // always applied.
                 if (target.fullWidth) {

@@ -8,6 +8,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import android.view.ViewGroup;
 
 /**
  * Sizes the image view to the slot width while keeping the bitmap's aspect ratio.
@@ -30,7 +31,7 @@ class BitmapObserver implements Observer<Bitmap> {
         int height = bitmap.getHeight();
         // Height is scaled to the slot width; an 800x1200 bitmap in a 1000 px slot gets 1500 px.
         int targetHeight = height * width / bitmap.getWidth();
-        AutoLinearLayout.LayoutParams params = new AutoLinearLayout.LayoutParams(-1, targetHeight);
+        AutoLinearLayout.LayoutParams params = new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, targetHeight);
         if (target.withMargins) {
             params.leftMargin = AutoUtils.getPercentWidthSize(24);
             params.rightMargin = AutoUtils.getPercentWidthSize(24);

@@ -78,6 +78,7 @@ import kotlinx.coroutines.delay
 import app.agreement.AgreementNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import android.view.ViewGroup
 
 class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDetailsBinding>(), View.OnClickListener {
 
@@ -200,7 +201,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
     }
 
     private fun initTitleBar() {
-        val params = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+        val params = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
         binding.stateBar.layoutParams = params
         binding.titleLayout.title.visibility = View.VISIBLE
         binding.titleLayout.title.text = ""

@@ -67,6 +67,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.view.ViewGroup;
 
 @Deprecated
 public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewModel, ActivityCallInputInfoBinding> implements View.OnClickListener {
@@ -369,7 +370,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                             Bitmap bitmap = BitmapUtil.scaleBitmapToWidth(resource, width);
                             int height = (RKWindowUtil.getScreenWidth(activity) - (AutoUtils.getPercentWidthSize(24) *2)) * bitmap.getHeight() / bitmap.getWidth();
                             // A width of -1 is MATCH_PARENT.
-                            LinearLayout.LayoutParams params = new AutoLinearLayout.LayoutParams(-1, height);
+                            LinearLayout.LayoutParams params = new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                             // Both branches set the same left and right margins; only the bottom
                             // images get a 16-unit bottom margin.
                             if(hasRightAndBottom) {

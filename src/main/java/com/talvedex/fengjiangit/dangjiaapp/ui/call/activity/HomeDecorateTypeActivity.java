@@ -313,7 +313,7 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
         viewModel.loadChannelFuncDecorate(funcId, houseDecorateTypeId, sptCode, sptType);
         // Width -1 is MATCH_PARENT; the spacer takes the status bar height because this screen
         // draws no status bar placeholder color.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(this));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(this));
         binding.statusBar.setLayoutParams(layoutParams);
     }
 

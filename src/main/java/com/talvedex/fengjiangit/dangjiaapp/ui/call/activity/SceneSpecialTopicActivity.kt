@@ -30,6 +30,7 @@ import message.udesk.UdeskImHelper
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import android.view.ViewGroup
 
 class SceneSpecialTopicActivity : BaseDataBindingActivity<ActivitySceneSpecialTopicBinding>() {
 
@@ -80,7 +81,7 @@ class SceneSpecialTopicActivity : BaseDataBindingActivity<ActivitySceneSpecialTo
 
 
     private fun initStateBar() {
-        binding.stateBar.layoutParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+        binding.stateBar.layoutParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
         DraggableViewTouchListener(binding.btnService, "main_page_btn", 960).setMoveY(true).setVibrateEnabled(true).restorePosition()
     }
 

@@ -17,6 +17,7 @@ import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemCallPageConfigImgBinding;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
+import android.view.ViewGroup;
 
 /**
  * Shows each image full width and scales its height to keep the aspect ratio.
@@ -47,7 +48,7 @@ public class PageConfigImgAdapter extends BindingAdapter2<FileBean, ItemCallPage
                             // very large bitmaps.
                             int scaleHeight = width * height / result.getWidth();
                             // -1 is MATCH_PARENT for the width.
-                            AutoLinearLayout.LayoutParams ll = new AutoLinearLayout.LayoutParams(-1, scaleHeight);
+                            AutoLinearLayout.LayoutParams ll = new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scaleHeight);
                             binding.itemImg.setLayoutParams(ll);
                             binding.itemImg.setImageBitmap(result);
                         });

@@ -107,10 +107,10 @@ class CostAdditionalActivity : BaseDataBindingActivity<ActivityCostAdditionalBin
     }
 
     private fun applyStatusBarInsets() {
-        val stateBarParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+        val stateBarParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
         binding.stateBar.layoutParams = stateBarParams
         // The top line's height is the status bar height plus 88.
-        val topLineParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity) + 88)
+        val topLineParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity) + 88)
         binding.topLine.layoutParams = topLineParams
 
         binding.back.expandTouchArea(16)
@@ -136,7 +136,7 @@ class CostAdditionalActivity : BaseDataBindingActivity<ActivityCostAdditionalBin
     }
 
     private fun setupEmptyView(view: View, any: Any?) {
-        val stateBarParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+        val stateBarParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
         // The empty layout carries its own stateBar, which is sized here to the status bar height.
         view.requireViewById<View>(R.id.stateBar).setLayoutParams(stateBarParams)
         view.requireViewById<ImageView>(R.id.back).setOnClickListener {

@@ -58,6 +58,8 @@ import app.evaluate.EvaluateApi
 import network.onsiteorder.OnsiteOrderApi
 import org.greenrobot.eventbus.EventBus
 import qa.api.QaApi
+import android.util.TypedValue
+import android.view.ViewGroup
 
 class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>(),View.OnClickListener {
     private var anonymous: Int = 0
@@ -265,9 +267,9 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
             }
             TextView(activity).apply {
                 setTextColorRes(R.color.app_text_color_second)
-                setTextSize(0, AutoUtils.getPercentWidthSize(24).toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(24).toFloat())
                 typeface = Typeface.DEFAULT_BOLD
-                layoutParams = LinearLayout.LayoutParams(-2, -2).apply {
+                layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     topMargin = AutoUtils.getPercentHeightSize(8)
                     rightMargin = AutoUtils.getPercentHeightSize(16)
                 }

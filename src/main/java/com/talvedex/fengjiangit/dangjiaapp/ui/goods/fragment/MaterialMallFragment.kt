@@ -437,7 +437,7 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
                                 ((RKWindowUtil.getScreenWidth(activity) - AutoUtils.getPercentWidthSize(
                                     72
                                 )) / 2.toDouble()).toInt()
-                            goodImg.layoutParams = AutoLinearLayout.LayoutParams(-1, size)
+                            goodImg.layoutParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size)
                             // goodsImages takes priority whenever it is non-null, even if its
                             // objectUrl is null; imageUrl is used only when goodsImages itself is
                             // null.
@@ -458,7 +458,7 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
                                         // Layout params are set again when the bitmap arrives, so
                                         // the loaded image cannot change the cell height fixed
                                         // above.
-                                        goodImg.layoutParams = AutoLinearLayout.LayoutParams(-1, size)
+                                        goodImg.layoutParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size)
                                         goodImg.setImageBitmap(resource)
                                     }
                                 })

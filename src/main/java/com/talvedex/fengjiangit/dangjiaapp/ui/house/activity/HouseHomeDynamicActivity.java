@@ -43,6 +43,7 @@ import app.share.ShareRequests;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.ViewGroup;
 
 /**
  * 房屋--首页动态
@@ -118,7 +119,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
 
         // The placeholder is sized to the device status bar height because this screen turns off
         // the base class status bar color.
-        binding.statusBar.setLayoutParams(new AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity)));
+        binding.statusBar.setLayoutParams(new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity)));
 
         // These lambdas are replaced by setOnClickListeners below, so the tab taps end up handled
         // in onClick.

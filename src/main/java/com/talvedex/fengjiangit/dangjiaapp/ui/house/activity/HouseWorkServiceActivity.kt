@@ -61,6 +61,7 @@ import app.command.AppCommand
 import message.udesk.UdeskImHelper
 import navigation.Navigator
 import java.math.BigDecimal
+import android.view.ViewGroup
 
 /**
  * 服务施工单详情
@@ -98,8 +99,8 @@ class HouseWorkServiceActivity : BaseViewModelActivity<HouseWorkServiceViewModel
             .restorePosition()
         // The status bar placeholders are sized manually, because isShowStatusBarPlaceColor
         // returns false and the base class adds no placeholder.
-        binding.stateBar.layoutParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
-        binding.topStateBar.layoutParams = AutoRelativeLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+        binding.stateBar.layoutParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
+        binding.topStateBar.layoutParams = AutoRelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
         // The view model gets the binding and the ids before any load is triggered below.
         viewModel.binding = binding
         viewModel.houseId = houseId

@@ -679,7 +679,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
             // width 300 gives height 450.
             val vh = (vw * bh / bw).toInt()
             // Width -1 fills the parent; only the height follows the bitmap.
-            binding.goodImg.layoutParams = AutoLinearLayout.LayoutParams(-1, vh)
+            binding.goodImg.layoutParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, vh)
             binding.goodImg.setImageBitmap(resource)
         }
     }

@@ -44,6 +44,7 @@ import com.soltatro.framework.expand.setDebouncedClick
 import com.soltatro.library.widget.SingleChoiceDialog2
 import com.soltatro.library.widget.wheelview.TrianglePopup
 import com.talvedex.fengjiangit.dangjiaapp.R
+import android.view.ViewGroup
 
 class DeliverOrderDetailActivity : BaseBindingActivity<ActivityDeliverOrderDetailBinding>(),
     View.OnClickListener {
@@ -119,7 +120,7 @@ class DeliverOrderDetailActivity : BaseBindingActivity<ActivityDeliverOrderDetai
 
     private fun initTitleBar() {
         vb.stateBar.layoutParams =
-            AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+            AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
         vb.layoutTitle.back.setImageResource(R.mipmap.icon_back_dark)
         vb.layoutTitle.title.text = "发货单详情"
         vb.layoutTitle.title.showView()

@@ -79,6 +79,8 @@ import java.util.List;
 import java.util.Map;
 
 import pl.droidsonroids.gif.GifImageView;
+import android.util.TypedValue;
+import android.view.ViewGroup;
 
 /**
  * 订单详情
@@ -566,7 +568,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 RKAnimationButton mButton = new RKAnimationButton(activity, null, android.R.attr.borderlessButtonStyle);
                 AutoLinearLayout.LayoutParams mParams = new AutoLinearLayout.LayoutParams(AutoUtils.getPercentHeightSize(48 + buttonBean.getButtonTypeName().length() * 24), AutoUtils.getPercentHeightSize(50));
                 mButton.setPadding(0, 0, 0, 0);
-                mButton.setTextSize(0, AutoUtils.getPercentWidthSize(24));
+                mButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(24));
                 mButton.getRKViewAnimationBase().setRroundCorner(25);
                 mButton.setText(buttonBean.getButtonTypeName());
                 mButton.setMinWidth(AutoUtils.getPercentWidthSize(12));
@@ -1059,13 +1061,13 @@ public class OrderDetailsActivity extends BaseActivity {
     }
 
     private View createInfoText(String text) {
-        AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(-1, -2);
+        AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int mPadding = AutoUtils.getPercentWidthSize(12);
         layoutParams.setMargins(mPadding, mPadding, mPadding, mPadding);
         TextView mTextView = new TextView(activity);
         mTextView.setLayoutParams(layoutParams);
         mTextView.setTextColor(Color.parseColor(""));
-        mTextView.setTextSize(0, AutoUtils.getPercentWidthSize(24));
+        mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(24));
         mTextView.setText(text);
         return mTextView;
     }

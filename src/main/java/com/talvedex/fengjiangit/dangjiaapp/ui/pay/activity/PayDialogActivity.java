@@ -46,6 +46,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import android.view.ViewGroup;
 
 // 支付弹窗类
 @SuppressLint("NonConstantResourceId")
@@ -176,7 +177,7 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
         titleRightIcon.setImageResource(R.mipmap.icon_more_gray);
         titleBar.setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.sfff));
 
-        LinearLayout.LayoutParams statusParams = new LinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(this));
+        LinearLayout.LayoutParams statusParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(this));
         statusBarPlace.setLayoutParams(statusParams);
         // pendingRefresh is cleared on both outcomes, so onResume does not query the result again
         // once a result has already arrived.

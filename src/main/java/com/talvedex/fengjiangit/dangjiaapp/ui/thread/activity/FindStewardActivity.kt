@@ -37,6 +37,7 @@ import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import kotlin.math.abs
 import com.talvedex.fengjiangit.dangjiaapp.R
+import android.view.ViewGroup
 
 class FindStewardActivity : TitleBarActivity<ActivityFindStewardBinding>(), View.OnClickListener {
 
@@ -111,7 +112,7 @@ class FindStewardActivity : TitleBarActivity<ActivityFindStewardBinding>(), View
         loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
         // The spacer takes the real status bar height, since the activity turns off the base class
         // status bar placeholder.
-        binding.stateBar.layoutParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+        binding.stateBar.layoutParams = AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
         // The tab row uses a negative top margin, scaled by AutoUtils, so it overlaps the header
         // above it.
         setTabTopMargin(-28)

@@ -31,6 +31,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
+import android.view.ViewGroup;
 
 /**
  * Grid cell for a goods item. The image height is measured once per bean and cached on it, so
@@ -76,7 +77,7 @@ public class HomeGoodsHolder extends RecyclerView.ViewHolder {
             final int halfWidth = (int) ((RKWindowUtil.getScreenWidth(activity) - AutoUtils.getPercentWidthSize(72)) / 2d);
             goods.setHeight(halfWidth);
             // -1 is MATCH_PARENT, so the cell keeps its full width with a square placeholder.
-            mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, halfWidth));
+            mImage.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, halfWidth));
             mImage.setImageResource(R.mipmap.wuxianshitupian);
             if (!TextUtils.isEmpty(imgUrl)) {
                 Glide.with(activity).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
@@ -88,7 +89,7 @@ public class HomeGoodsHolder extends RecyclerView.ViewHolder {
                         // replaces the cached placeholder height.
                         goods.setHeight(height);
                         if (boundGoods == goods) {
-                            mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+                            mImage.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
                             mImage.setImageBitmap(resource);
                         }
                         // Only BaseActivity hosts are told about the loaded bitmap.
@@ -100,7 +101,7 @@ public class HomeGoodsHolder extends RecyclerView.ViewHolder {
             }
         } else {
             // The cached height keeps the cell's size without measuring the bitmap again.
-            mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, goods.getHeight()));
+            mImage.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, goods.getHeight()));
             ImageLoader.load(activity, imgUrl, mImage, R.mipmap.wuxianshitupian);
         }
         mName.setText(goods.getGoodsName());

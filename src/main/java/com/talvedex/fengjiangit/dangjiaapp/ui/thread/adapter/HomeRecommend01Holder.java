@@ -31,6 +31,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
+import android.view.ViewGroup;
 
 /**
  * Recommend card for a product with prices. It sizes the image like the goods cell, but stores the
@@ -72,7 +73,7 @@ public class HomeRecommend01Holder extends RecyclerView.ViewHolder implements Re
             // One grid column: (screen width - 72 scaled units) / 2, e.g. (1080 - 72) / 2 = 504.
             final int halfWidth = (int) ((RKWindowUtil.getScreenWidth(activity) - AutoUtils.getPercentWidthSize(72)) / 2d);
             // -1 is MATCH_PARENT, with a square placeholder at halfWidth.
-            mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, halfWidth));
+            mImage.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, halfWidth));
             mImage.setImageResource(R.mipmap.wuxianshitupian);
             if (!TextUtils.isEmpty(imgUrl)) {
                 Glide.with(activity).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
@@ -84,7 +85,7 @@ public class HomeRecommend01Holder extends RecyclerView.ViewHolder implements Re
                         // height.
                         recommend.setHeight(height);
                         if (boundRecommend == recommend) {
-                            mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+                            mImage.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
                             mImage.setImageBitmap(resource);
                         }
                         if (activity instanceof BaseActivity) {
@@ -94,7 +95,7 @@ public class HomeRecommend01Holder extends RecyclerView.ViewHolder implements Re
                 });
             }
         } else {
-            mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, recommend.getHeight()));
+            mImage.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, recommend.getHeight()));
             ImageLoader.load(activity, imgUrl, mImage, R.mipmap.wuxianshitupian);
         }
         mName.setText(recommend.getTargetName());

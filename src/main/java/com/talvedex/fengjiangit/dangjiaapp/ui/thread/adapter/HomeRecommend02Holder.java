@@ -35,6 +35,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.view.ViewGroup;
 
 /**
  * Recommend card for a strategy article: image, title and view count. A tap opens a web page.
@@ -69,7 +70,7 @@ public class HomeRecommend02Holder extends RecyclerView.ViewHolder implements Re
             final int halfWidth = (int) ((RKWindowUtil.getScreenWidth(activity) - AutoUtils.getPercentWidthSize(72)) / 2d);
             // These are RelativeLayout params, not LinearLayout ones. The params class must match
             // the image's parent container.
-            mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, halfWidth));
+            mImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, halfWidth));
             mImage.setImageResource(R.mipmap.wuxianshitupian);
             if (!TextUtils.isEmpty(imgUrl)) {
                 Glide.with(activity).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
@@ -80,7 +81,7 @@ public class HomeRecommend02Holder extends RecyclerView.ViewHolder implements Re
                         // Cached on the bean, so later binds use the else branch.
                         recommend.setHeight(height);
                         if (boundRecommend == recommend) {
-                            mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, height));
+                            mImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
                             mImage.setImageBitmap(resource);
                         }
                         if (activity instanceof BaseActivity) {
@@ -90,7 +91,7 @@ public class HomeRecommend02Holder extends RecyclerView.ViewHolder implements Re
                 });
             }
         } else {
-            mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, recommend.getHeight()));
+            mImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, recommend.getHeight()));
             ImageLoader.load(activity, imgUrl, mImage, R.mipmap.wuxianshitupian);
         }
         mName.setText(recommend.getTargetName());

@@ -30,6 +30,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.view.ViewGroup;
 
 /**
  * Recommend card for a case: image and title only. A tap opens a web page, with no count and no
@@ -67,7 +68,7 @@ public class HomeRecommend03Holder extends RecyclerView.ViewHolder implements Re
             // One grid column, e.g. (1080 - 72) / 2 = 504 px.
             final int halfWidth = (int) ((RKWindowUtil.getScreenWidth(activity) - AutoUtils.getPercentWidthSize(72)) / 2d);
             // The params class must match the image's RelativeLayout parent. -1 is MATCH_PARENT.
-            mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, halfWidth));
+            mImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, halfWidth));
             mImage.setImageResource(R.mipmap.wuxianshitupian);
             if (!TextUtils.isEmpty(imgUrl)) {
                 mImageTarget = Glide.with(activity).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
@@ -77,7 +78,7 @@ public class HomeRecommend03Holder extends RecyclerView.ViewHolder implements Re
                         int height = (int) ((halfWidth * resource.getHeight() * 1d) / resource.getWidth());
                         // Later binds reuse this height through the else branch.
                         recommend.setHeight(height);
-                        mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, height));
+                        mImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
                         mImage.setImageBitmap(resource);
                         if (activity instanceof BaseActivity) {
                             ((BaseActivity) activity).recordBitmap(resource);
@@ -86,7 +87,7 @@ public class HomeRecommend03Holder extends RecyclerView.ViewHolder implements Re
                 });
             }
         } else {
-            mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, recommend.getHeight()));
+            mImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, recommend.getHeight()));
             ImageLoader.load(activity, imgUrl, mImage, R.mipmap.wuxianshitupian);
         }
         mName.setText(recommend.getTargetName());
