@@ -186,7 +186,7 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
         String addressOwnerName = null;
         String modelServiceProvideBaseDtoMerchantName = null;
         String modelServiceProvideBaseDtoMerchantAvatarObjectUrl = null;
-        SpannableString countMoneyToYuanWithSymbolAsDouble = null;
+        SpannableString countMoneyToYuanTwoDecimalsAsDouble = null;
         SpannableString actualTotalMoneyPriceText = null;
         String localFreeFreightRefundDetail = null;
         boolean isPreferentialBoolean = false;
@@ -228,8 +228,8 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
                     modelServiceOrderDetailFreightFreightType = modelServiceOrderDetailFreight.getFreightType();
                 }
 
-                String modelCountMoneyToYuanWithSymbol = MoneyUtil.formatYuanTwoDecimals(modelCountMoney);
-                String modelActualTotalMoneyToYuanWithSymbol = MoneyUtil.formatYuanTwoDecimals(modelActualTotalMoney);
+                String modelCountMoneyToYuanTwoDecimals = MoneyUtil.formatYuanTwoDecimals(modelCountMoney);
+                String modelActualTotalMoneyToYuanTwoDecimals = MoneyUtil.formatYuanTwoDecimals(modelActualTotalMoney);
 
                 FileBean modelServiceProvideBaseDtoMerchantAvatar = null;
                 if (modelServiceProvideBaseDto != null) {
@@ -238,18 +238,18 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
                 }
 
                 isPreferentialBoolean = MoneyUtil.isPositivePrice(modelServiceOrderDetailFreightRefundFreightMoney);
-                String refundFreightMoneyToYuanWithSymbol = MoneyUtil.formatYuanTwoDecimals(modelServiceOrderDetailFreightRefundFreightMoney);
+                String refundFreightMoneyToYuanTwoDecimals = MoneyUtil.formatYuanTwoDecimals(modelServiceOrderDetailFreightRefundFreightMoney);
                 // A missing freight object or a null type unboxes to 0, which counts as not the
                 // activity type.
                 int freightType = ViewDataBinding.safeUnbox(modelServiceOrderDetailFreightFreightType);
 
-                countMoneyToYuanWithSymbolAsDouble = PriceSpanUtils.formatMoneyText("", modelCountMoneyToYuanWithSymbol, "", true, true, "");
-                actualTotalMoneyPriceText = PriceSpanUtils.formatMoneyText("", modelActualTotalMoneyToYuanWithSymbol, "", true, true, "");
+                countMoneyToYuanTwoDecimalsAsDouble = PriceSpanUtils.formatMoneyText("", modelCountMoneyToYuanTwoDecimals, "", true, true, "");
+                actualTotalMoneyPriceText = PriceSpanUtils.formatMoneyText("", modelActualTotalMoneyToYuanTwoDecimals, "", true, true, "");
                 modelServiceProvideBaseDtoMerchantAvatarObjectUrl = modelServiceProvideBaseDtoMerchantAvatar != null ? modelServiceProvideBaseDtoMerchantAvatar.getObjectUrl() : null;
 
                 // This text is built even when the refund is not positive. Visibility of its row
                 // is handled separately through isPreferentialBoolean.
-                localFreeFreightRefundDetail = "已退运费¥" + refundFreightMoneyToYuanWithSymbol;
+                localFreeFreightRefundDetail = "已退运费¥" + refundFreightMoneyToYuanTwoDecimals;
                 // freight type 20 is the limited-time promotional free freight
                 isActivityFreeFreight = freightType == 20;
                 notActivityFreeFreight = freightType != 20;
@@ -321,7 +321,7 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
             TextViewBindingAdapter.setText(this.mboundView10, localPreferentialTips);
             // Bold follows the non-activity case, so only the price or free-freight text is bold.
             DataBindingUtils.setBold(this.mboundView10, notActivityFreeFreight);
-            TextViewBindingAdapter.setText(this.mboundView11, countMoneyToYuanWithSymbolAsDouble);
+            TextViewBindingAdapter.setText(this.mboundView11, countMoneyToYuanTwoDecimalsAsDouble);
             TextViewBindingAdapter.setText(this.mboundView12, modelServiceOrderNo);
             TextViewBindingAdapter.setText(this.mboundView2, addressOwnerName);
             TextViewBindingAdapter.setText(this.mboundView3, addressMobile);

@@ -127,7 +127,7 @@ public class ItemServiceOrderDetailBindingImpl extends ItemServiceOrderDetailBin
         }
         com.soltatro.framework.network.bean.eshop.OrderStatusDto modelOrderStatusDto = null;
         java.lang.String modelOrderStatusDtoOrderStatusStr = null;
-        java.lang.String moneyUtilFormatYuanWithSymbolModelOrderAmountActualTotalMoney = null;
+        java.lang.String moneyUtilFormatYuanTwoDecimalsModelOrderAmountActualTotalMoney = null;
         com.soltatro.framework.network.bean.eshop.ServiceOrderDetailAppStore modelOrderAppStoreDto = null;
         com.soltatro.framework.network.bean.eshop.ServiceOrderDetailAmount ModelOrderAmount = null;
         java.lang.String modelOrderAppStoreDtoStoreName = null;
@@ -177,11 +177,11 @@ public class ItemServiceOrderDetailBindingImpl extends ItemServiceOrderDetailBin
 
 
                 // read com.soltatro.framework.utils.MoneyUtil.formatYuanTwoDecimals(model.orderAmount.actualTotalMoney)
-                moneyUtilFormatYuanWithSymbolModelOrderAmountActualTotalMoney = com.soltatro.framework.utils.MoneyUtil.formatYuanTwoDecimals(modelOrderAmountActualTotalMoney);
+                moneyUtilFormatYuanTwoDecimalsModelOrderAmountActualTotalMoney = com.soltatro.framework.utils.MoneyUtil.formatYuanTwoDecimals(modelOrderAmountActualTotalMoney);
                 // read "共" + model.orderItemAppList.size() + "种"
                 modelOrderItemAppListSizeText = "共" + modelOrderItemAppListSize + "种";
                 // read com.soltatro.framework.utils.PriceSpanUtils.formatMoneyText("实付款 ", formatted money, "", true, true, "")
-                priceSpanUtilsBuildPriceText = com.soltatro.framework.utils.PriceSpanUtils.formatMoneyText("实付款 ", moneyUtilFormatYuanWithSymbolModelOrderAmountActualTotalMoney, "", true, true, "");
+                priceSpanUtilsBuildPriceText = com.soltatro.framework.utils.PriceSpanUtils.formatMoneyText("实付款 ", moneyUtilFormatYuanTwoDecimalsModelOrderAmountActualTotalMoney, "", true, true, "");
 
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -110,8 +110,7 @@ public class RefundGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // The actual refund amount is used when it is positive. Otherwise the requested refund
             // amount is shown.
             if (MoneyUtil.isPositivePrice(bean.getRefundActualMoney())) {
-                // A "¥" is added here, and formatYuanTwoDecimals may add its own symbol too.
-                // Whatever it returns decides whether the symbol appears twice.
+                // formatYuanTwoDecimals gives the bare amount, so the "¥" is added here.
                 content = "退款：¥" + MoneyUtil.formatYuanTwoDecimals(bean.getRefundActualMoney());
             } else {
                 content = "退款：¥" + MoneyUtil.formatYuanTwoDecimals(bean.getRefundMoney());
