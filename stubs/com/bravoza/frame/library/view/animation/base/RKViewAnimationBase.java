@@ -23,6 +23,7 @@ public class RKViewAnimationBase {
     private final float[] corners = new float[4]; // top left, top right, bottom right, bottom left
     private boolean roundAsCircle;
     private boolean animationEffect;
+    private boolean applied;
 
     public RKViewAnimationBase(View view, Context context, AttributeSet attrs) {
         this.view = view;
@@ -44,6 +45,10 @@ public class RKViewAnimationBase {
     }
 
     private void apply() {
+        if (applied && view.getBackground() instanceof ColorDrawable) { // the view's own setBackgroundColor since: that colour, rounded
+            backgroundColor = ((ColorDrawable) view.getBackground()).getColor();
+        }
+        applied = true;
         background.setColor(backgroundColor);
         background.setStroke(strokeWidth, strokeColor);
         if (roundAsCircle) {
@@ -65,6 +70,7 @@ public class RKViewAnimationBase {
 
     public void setBackgroundColor(int color) {
         backgroundColor = color;
+        view.setBackground(background); // this colour, not one that the view was given before
         apply();
     }
 
