@@ -399,7 +399,7 @@ public class StartRunner {
 
     /** The windows on the screen, bottom first: the activity's, then its dialogs and popups. */
     @SuppressWarnings("unchecked")
-    private static List<View> windows() throws Exception {
+    static List<View> windows() throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Object instance = global.getMethod("getInstance").invoke(null);
         Field views = global.getDeclaredField("mViews");
@@ -411,7 +411,7 @@ public class StartRunner {
     }
 
     /** The screen whose window this is, or which showed this dialog; null for a window of the app's own. */
-    private static Activity owner(View root) {
+    static Activity owner(View root) {
         Context owner = root.getContext();
         while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
         return owner instanceof Activity ? (Activity) owner : null;
@@ -550,7 +550,7 @@ public class StartRunner {
     }
 
     /** Whether this window is a dialog that keeps touches from the windows below it (a user closes it first). */
-    private static boolean modal(View root) {
+    static boolean modal(View root) {
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
         return params.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && (params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
     }
