@@ -23,7 +23,7 @@ public class RKViewAnimationBase {
     private final float[] corners = new float[4]; // top left, top right, bottom right, bottom left
     private boolean roundAsCircle;
     private boolean animationEffect;
-    private boolean applied;
+    private boolean constructed;
 
     public RKViewAnimationBase(View view, Context context, AttributeSet attrs) {
         this.view = view;
@@ -42,13 +42,13 @@ public class RKViewAnimationBase {
         }
         if (old instanceof ColorDrawable && backgroundColor == 0) backgroundColor = ((ColorDrawable) old).getColor();
         if (styled || old == null || old instanceof ColorDrawable) apply();
+        constructed = true;
     }
 
     private void apply() {
-        if (applied && view.getBackground() instanceof ColorDrawable) { // the view's own setBackgroundColor since: that colour, rounded
+        if (constructed && view.getBackground() instanceof ColorDrawable) { // the view's own setBackgroundColor since: that colour, rounded
             backgroundColor = ((ColorDrawable) view.getBackground()).getColor();
         }
-        applied = true;
         background.setColor(backgroundColor);
         background.setStroke(strokeWidth, strokeColor);
         if (roundAsCircle) {
