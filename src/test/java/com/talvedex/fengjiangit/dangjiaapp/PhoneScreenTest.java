@@ -18,8 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -47,12 +45,7 @@ public class PhoneScreenTest {
     public void eachControlOfTheStartHasASizeLiesOnTheScreenAndTakesATouch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInServer.start().pointAppHere(app);
-        for (String seeds : new String[]{"home", "mall", "taps-house", "mine"}) {
-            for (String line : Files.readAllLines(new File("src/test/resources/seeds/" + seeds + ".txt").toPath())) {
-                String[] record = line.split("\\s+", 2);
-                if (line.startsWith("/")) StandInServer.start().keep(record[0], com.google.gson.JsonParser.parseString(record[1]).getAsJsonObject());
-            }
-        }
+        for (String seeds : new String[]{"home", "mall", "taps-house", "mine"}) StartRunner.seed("@src/test/resources/seeds/" + seeds + ".txt");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
         StartRunner.launch(launcher);

@@ -385,7 +385,7 @@ public class StartRunner {
      * Puts the records that -Dstart.seed names ("folder {json};folder {json}", or "@file" with one a line) into the
      * stand-in server's store, as a merchant's or the platform's own add request would keep them.
      */
-    private static void seed(String records) throws Exception {
+    static void seed(String records) throws Exception {
         if (records.isEmpty() || records.startsWith("${")) return;
         List<String> lines = records.startsWith("@") ? java.nio.file.Files.readAllLines(new File(records.substring(1)).toPath())
                 : List.of(records.split(";"));
