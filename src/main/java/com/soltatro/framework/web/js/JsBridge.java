@@ -129,6 +129,10 @@ public class JsBridge {
             if (!TextUtils.isEmpty(cls) && cls.contains("CallHomeNewActivity")) {
                 cls = cls.replace("CallHomeNewActivity", "CallStewardActivity");
             }
+            // 网页只能打开 getBundleByData 认得的二级页面
+            if (!cls.matches("[\\w.]+\\.(HomeSecondActivity|HomeSecondItemActivity|CallStewardActivity|OrderListNewActivity)")) {
+                throw new IllegalArgumentException("unknown page " + cls);
+            }
 
             JSONObject param = null;
             if (jsonObject.has("param")) {
@@ -147,6 +151,7 @@ public class JsBridge {
             e.printStackTrace();
             BackBean bean = new BackBean("failure", e.getMessage());
             handler.onResponse(bean);
+            return;
         }
 
         BackBean bean = new BackBean("success", "");

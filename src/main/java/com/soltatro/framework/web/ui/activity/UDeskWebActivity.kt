@@ -128,7 +128,8 @@ class UDeskWebActivity : BaseBindingActivity<ActivityUDeskWebBinding>() {
             } catch (e: Exception) {
                 cmdUrl = url
             }
-            if (cmdUrl.contains("toCmdPage")) {
+            // 只有本页打开的站点（而非经链接到的他人网页）可下发指令
+            if (cmdUrl.contains("toCmdPage") && Uri.parse(view.url ?: "").host == Uri.parse(this@UDeskWebActivity.url ?: "").host) {
                 val path = cmdUrl.split("cmd=")
                 if (path.size > 1) {
                     val cmdBean = GsonUtil.getInstance().fromJson(path[1], CmdBean::class.java)
