@@ -327,6 +327,7 @@ public class PublicWebActivity extends AppCompatActivity {
                     .setActivity(activity)
                     .setCallback(this::collectPickedUris);
         }
+        imagePicker.start();
     }
 
     @Override

@@ -71,8 +71,8 @@ public class WebViewNavigationClient extends WebViewClient {
                 Logger.i("wvm", "getCookie oldCookie    " + oldCookie);
             }
             String cookie = CookieCache.getInstance().getCookie();
-            String[] cookies = cookie.split(";");
             if (!TextUtils.isEmpty(cookie)) {
+                String[] cookies = cookie.split(";");
                 for (String cooky : cookies) {
                     cookieManager.setCookie(url, cooky.trim());
                 }
