@@ -54,9 +54,9 @@ public class GoodsSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void appendGoods(@NonNull List<GoodsSearchBean> dataList) {
         goodsList.addAll(dataList);
-        // Reports a change from the first new index to the new size. For example, 10 items plus 5
-        // appended gives a start of 10 and a count of 15.
-        notifyItemRangeChanged(goodsList.size() - dataList.size(), goodsList.size());
+        // Reports the appended rows as inserted. For example, 10 items plus 5 appended gives a
+        // start of 10 and a count of 5.
+        notifyItemRangeInserted(goodsList.size() - dataList.size(), dataList.size());
     }
 
     @Override

@@ -45,8 +45,8 @@ public class NeedToBeDoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         this.tasks.addAll(datas);
         // The start index is the old size: with 10 tasks and 5 appended, size becomes 15 and the
-        // range starts at 15 - 5 = 10.
-        notifyItemRangeChanged(this.tasks.size() - datas.size(), this.tasks.size());
+        // 5 inserted rows start at 15 - 5 = 10.
+        notifyItemRangeInserted(this.tasks.size() - datas.size(), datas.size());
     }
 
     public void setTasks(List<TaskResultListBean> datas) {

@@ -94,8 +94,8 @@ public class WaterDiagramAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         this.waterDiagrams.addAll(datas);
         // The start index is the old size: with 2 records and 6 appended, size becomes 8 and the
-        // range starts at 8 - 6 = 2.
-        notifyItemRangeChanged(this.waterDiagrams.size() - datas.size(), this.waterDiagrams.size());
+        // 6 inserted rows start at 8 - 6 = 2.
+        notifyItemRangeInserted(this.waterDiagrams.size() - datas.size(), datas.size());
     }
 
     /**

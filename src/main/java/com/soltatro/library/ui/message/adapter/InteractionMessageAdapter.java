@@ -67,7 +67,7 @@ public class InteractionMessageAdapter extends RecyclerView.Adapter<RecyclerView
             datas = new ArrayList<>();
         }
         items.addAll(datas);
-        notifyItemRangeChanged(items.size() - datas.size(), items.size());
+        notifyItemRangeInserted(items.size() - datas.size(), datas.size());
     }
 
     /**

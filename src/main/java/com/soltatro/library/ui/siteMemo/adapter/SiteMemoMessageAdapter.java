@@ -55,7 +55,7 @@ public class SiteMemoMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.memos.addAll(memos);
         // Notifies from the index where the appended items start; with 4 memos held and 3 added,
         // that is 7 - 3 = 4.
-        this.notifyItemRangeChanged(this.memos.size() - memos.size(), this.memos.size());
+        this.notifyItemRangeInserted(this.memos.size() - memos.size(), memos.size());
     }
 
     public void setMemos(@NonNull List<MemoBean> memos) {

@@ -117,15 +117,15 @@ public class StoreHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     /**
-     * A null list is treated as empty. Only the range up to the new size is signalled, so rows
-     * past it from a longer old list are not reported removed.
+     * A null list is treated as empty. The whole list is signalled as new, so rows added or
+     * removed against the old list are shown.
      */
     public void setImages(List<StoreHomeInfoBean.GoodsMmImageListBean> datas) {
         if (datas == null) {
             datas = new ArrayList<>();
         }
         images = datas;
-        notifyItemRangeChanged(0, datas.size());
+        notifyDataSetChanged();
     }
 
     @Override

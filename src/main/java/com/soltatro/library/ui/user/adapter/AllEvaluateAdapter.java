@@ -98,7 +98,7 @@ public abstract class AllEvaluateAdapter extends RecyclerView.Adapter<RecyclerVi
             datas = new ArrayList<>();
         }
         items.addAll(datas);
-        notifyItemRangeChanged(items.size() - datas.size(), items.size());
+        notifyItemRangeInserted(items.size() - datas.size(), datas.size());
     }
 
     @Override

@@ -110,7 +110,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             datas = new ArrayList<>();
         }
         items.addAll(datas);
-        notifyItemRangeChanged(items.size() - datas.size(), items.size());
+        notifyItemRangeInserted(items.size() - datas.size(), datas.size());
     }
 
     /**
