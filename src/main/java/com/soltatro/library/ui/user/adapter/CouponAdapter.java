@@ -24,6 +24,7 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.MoneyUtil;
+import com.soltatro.framework.utils.NumberUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.application.BaseApplication;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -99,7 +100,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             list = new ArrayList<>();
         }
         this.datas.addAll(list);
-        this.notifyItemRangeChanged(this.datas.size() - list.size(), this.datas.size());
+        this.notifyItemRangeInserted(this.datas.size() - list.size(), list.size());
     }
 
     @androidx.annotation.NonNull
@@ -213,8 +214,8 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.getRightLayout().setVisibility(View.GONE);
             holder.getTvDiscount().setVisibility(View.VISIBLE);
             //discount值乘10才是折扣数值，比如9.5，9.8, 8.0
-            String discountText = String.valueOf(bean.getUsedDiscount() * 10.0);
-            if (discountText.contains(".0")) discountText = discountText.replace(".0", "");
+            String discountText = NumberUtils.formatDiscount(bean.getUsedDiscount() * 10.0);
+            if (discountText.endsWith(".0")) discountText = discountText.substring(0, discountText.length() - 2);
             holder.getDiscountText().setText(discountText);
         } else {
             // A non-positive amount leaves the text unchanged, so a recycled row can keep the
@@ -288,10 +289,10 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // timers writing to the same text view.
                             holder.cancelCountDown();
                             long time = DateUtils.parseDateTimeMillis(bean.getValidEndTime()) - System.currentTimeMillis();
-                            // The isStartCount flag on the bean means a countdown starts at most
-                            // once per bean, even if the row is bound again. An expired end time
-                            // starts no timer.
-                            if (time > 0 && !bean.getIsStartCount()) {
+                            // Each bind starts the countdown again in place of the cancelled one,
+                            // so a row bound again keeps counting. An expired end time starts no
+                            // timer.
+                            if (time > 0) {
                                 bean.setIsStartCount(true);
                                 // Affiliation 2 selects the "usable within" wording in the timer.
                                 holder.setCountDownTimer(new CouponCountDownTimer(time, holder.getExpirationText(), bean.getAffiliation() == 2 ? 1 : 0));

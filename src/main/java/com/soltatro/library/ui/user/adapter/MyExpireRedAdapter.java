@@ -31,6 +31,7 @@ import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,15 +61,15 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * A null argument adds nothing. The notified range starts at the old size, so with 3 items
-     * held and 2 added it is (3, 5).
+     * A null argument adds nothing. The inserted range starts at the old size, so with 3 items
+     * held and 2 added it is (3, 2).
      */
     public void addCoupons(List<CouponBean> coupons) {
         if (null == coupons) {
             coupons = new ArrayList<>();
         }
         this.coupons.addAll(coupons);
-        notifyItemRangeChanged(this.coupons.size() - coupons.size(), this.coupons.size());
+        notifyItemRangeInserted(this.coupons.size() - coupons.size(), coupons.size());
     }
 
     /**
@@ -330,11 +331,11 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.moneyIcon.setVisibility(View.GONE);
             holder.discountTag.setVisibility(View.VISIBLE);
             // 折扣显示
-            String couponDiscount = String.valueOf(couponBean.getUsedDiscount() * 10.0);
-            // This removes every ".0" in the text, not only a trailing one. For example 10.05
-            // would lose its inner ".0".
-            if (couponDiscount.contains(".0")){
-                couponDiscount = couponDiscount.replace(".0", "");
+            // Rounded to two decimals, so 0.7 shows 7 and not 7.000000000000001; only a trailing
+            // ".0" is removed, so 9.05 keeps its inner ".0".
+            String couponDiscount = NumberUtils.formatDiscount(couponBean.getUsedDiscount() * 10.0);
+            if (couponDiscount.endsWith(".0")){
+                couponDiscount = couponDiscount.substring(0, couponDiscount.length() - 2);
             }
             holder.discount.setText(couponDiscount);
         } else {
@@ -537,9 +538,9 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (couponBean.getType() == 2) { // 折扣
             holder.money1.setVisibility(View.GONE);
             holder.money2.setVisibility(View.VISIBLE);
-            String couponDiscount = String.valueOf(couponBean.getUsedDiscount() * 10.0);
-            if (couponDiscount.contains(".0")){
-                couponDiscount = couponDiscount.replace(".0", "");
+            String couponDiscount = NumberUtils.formatDiscount(couponBean.getUsedDiscount() * 10.0);
+            if (couponDiscount.endsWith(".0")){
+                couponDiscount = couponDiscount.substring(0, couponDiscount.length() - 2);
             }
             holder.money.setText(couponDiscount);
         } else {

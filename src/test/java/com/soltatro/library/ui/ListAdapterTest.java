@@ -1,0 +1,140 @@
+package com.soltatro.library.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltatro.framework.network.bean.eshop.CouponBean;
+import com.soltatro.framework.network.bean.news.AllEvaluateBean;
+import com.soltatro.library.R;
+import com.soltatro.library.ui.house.adapter.GoodsSearchAdapter;
+import com.soltatro.library.ui.house.adapter.NeedToBeDoneAdapter;
+import com.soltatro.library.ui.house.adapter.WaterDiagramAdapter;
+import com.soltatro.library.ui.message.adapter.InteractionMessageAdapter;
+import com.soltatro.library.ui.siteMemo.adapter.SiteMemoMessageAdapter;
+import com.soltatro.library.ui.store.adapter.StoreHomeAdapter;
+import com.soltatro.library.ui.user.adapter.AllEvaluateAdapter;
+import com.soltatro.library.ui.user.adapter.CouponAdapter;
+import com.soltatro.library.ui.user.adapter.MyExpireRedAdapter;
+import com.soltatro.library.ui.user.adapter.ReplyAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+/** The module's lists: a further page is shown as rows inserted after the rows shown, and a coupon row as its coupon. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ListAdapterTest {
+
+    @Test
+    public void aFurtherPageIsInsertedAfterTheRowsShown() {
+        Context c = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsSearchAdapter goods = new GoodsSearchAdapter(c);
+        assertEquals(" +0,2 +2,3", seen(goods, () -> goods.appendGoods(rows(2)), () -> goods.appendGoods(rows(3))));
+        NeedToBeDoneAdapter tasks = new NeedToBeDoneAdapter(c, 1);
+        assertEquals(" +0,2 +2,3", seen(tasks, () -> tasks.appendTasks(rows(2)), () -> tasks.appendTasks(rows(3))));
+        WaterDiagramAdapter diagrams = new WaterDiagramAdapter(c);
+        assertEquals(" +0,2 +2,3", seen(diagrams, () -> diagrams.appendWaterDiagrams(rows(2)), () -> diagrams.appendWaterDiagrams(rows(3))));
+        InteractionMessageAdapter messages = new InteractionMessageAdapter(c);
+        assertEquals(" +0,2 +2,3", seen(messages, () -> messages.addData(rows(2)), () -> messages.addData(rows(3))));
+        SiteMemoMessageAdapter memos = new SiteMemoMessageAdapter(c);
+        assertEquals(" +0,2 +2,3", seen(memos, () -> memos.addMemos(rows(2)), () -> memos.addMemos(rows(3))));
+        AllEvaluateAdapter evaluations = new AllEvaluateAdapter(c) {
+            @Override
+            public void reload() {
+            }
+
+            @Override
+            public void onReply(AllEvaluateBean bean, int type) {
+            }
+        };
+        assertEquals(" +0,2 +2,3", seen(evaluations, () -> evaluations.addItems(rows(2)), () -> evaluations.addItems(rows(3))));
+        ReplyAdapter replies = new ReplyAdapter(c, evaluations);
+        assertEquals(" +0,2 +2,3", seen(replies, () -> replies.addItems(rows(2)), () -> replies.addItems(rows(3))));
+        CouponAdapter coupons = new CouponAdapter(c, CouponAdapter.TYPE_COUPON_USE);
+        assertEquals(" +0,2 +2,3", seen(coupons, () -> coupons.appendData(rows(2)), () -> coupons.appendData(rows(3))));
+        MyExpireRedAdapter red = new MyExpireRedAdapter(c, 1);
+        assertEquals(" +0,2 +2,3", seen(red, () -> red.addCoupons(rows(2)), () -> red.addCoupons(rows(3))));
+        // a store's goods pictures: the first list into the empty adapter, then a shorter one, each a new data set
+        StoreHomeAdapter images = new StoreHomeAdapter(c);
+        assertEquals(" all all", seen(images, () -> images.setImages(rows(3)), () -> images.setImages(rows(1))));
+    }
+
+    @Test
+    public void aCouponShowsItsDiscountAndItsCountdownGoesOnWhenItsRowIsBoundAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CouponBean discount = new CouponBean();
+        discount.setType(2);
+        discount.setUsedDiscount(0.68);
+        CouponBean expiring = new CouponBean();
+        expiring.setType(1);
+        expiring.setValidType(1);
+        expiring.setValidEndTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                .format(new Date(System.currentTimeMillis() + 7_200_000)));
+        CouponAdapter adapter = new CouponAdapter(activity, CouponAdapter.TYPE_COUPON_USE);
+        adapter.setData(new ArrayList<>(Arrays.asList(discount, expiring)));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("6.8", text(row, R.id.discount));
+
+        adapter.onBindViewHolder(row, 1);
+        shadowOf(getMainLooper()).idle();
+        String shown = text(row, R.id.expirationDate);
+        adapter.onBindViewHolder(row, 1); // scrolled away and back
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertNotEquals(shown, text(row, R.id.expirationDate));
+    }
+
+    private static <T> List<T> rows(int n) {
+        return new ArrayList<>(Collections.nCopies(n, null));
+    }
+
+    private static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    /** What the adapter tells its list for each step: "+start,count" for inserted rows, "all" for a new data set. */
+    private static String seen(RecyclerView.Adapter<?> adapter, Runnable... steps) {
+        StringBuilder seen = new StringBuilder();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                seen.append(" all");
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                seen.append(" ~").append(start).append(',').append(count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                seen.append(" +").append(start).append(',').append(count);
+            }
+        });
+        for (Runnable step : steps) {
+            step.run();
+        }
+        return seen.toString();
+    }
+}
