@@ -162,6 +162,7 @@ public class InteractiveMessageListActivity extends BaseActivity {
             public void onSuccess(RequestBean<PageBean<InteractiveMessageBean>> requestBean) {
                 stateHelper.showContent();
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 if (type == CODE_LOAD_REFRESH) {
                     pageIndex = 1;
@@ -178,6 +179,7 @@ public class InteractiveMessageListActivity extends BaseActivity {
             @Override
             public void onFailed(@NonNull String resultMsg, int resultCode) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (type == CODE_LOAD_INIT || (type == CODE_LOAD_REFRESH && resultCode == ApiCallback.CODE_NO_DATA)) {
                     stateHelper.showError(resultMsg, resultCode);
                 } else if (type == CODE_LOAD_MORE) {

@@ -204,7 +204,7 @@ public class ReturnRefundApplyActivity extends BaseActivity {
     @SuppressLint("")
     private void showOrders() {
         if (refundOrder == null) {
-            loadOrder();
+            loadingHelper.showFailed("暂无数据", ApiCallback.CODE_NO_DATA);
             return;
         }
         addLayout.removeAllViews();
