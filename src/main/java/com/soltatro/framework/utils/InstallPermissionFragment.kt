@@ -47,11 +47,12 @@ class InstallPermissionFragment : Fragment() {
 
     override fun onActivityResult(code: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(code, resultCode, data)
-        // Each callback is removed after it runs, so it fires at most once.
+        // Each callback is removed before it runs, so it fires at most once and a request that it
+        // starts keeps its own callback.
         val callback = callbacks.get(code)
         if (callback != null) {
-            callback.invoke(code == requestCode && resultCode == Activity.RESULT_OK)
             callbacks.remove(code)
+            callback.invoke(code == requestCode && resultCode == Activity.RESULT_OK)
         }
     }
 

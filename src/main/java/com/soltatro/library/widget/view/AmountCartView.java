@@ -195,8 +195,8 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
                 }
                 setText(amount);
                 if (amountChangeListener != null) {
-                    // The listener receives the amount cut to an int, so 2.75 is reported as 2.
-                    amountChangeListener.onAmountChanged(this, (int) Double.valueOf(amount).doubleValue());
+                    // The listener receives the amount as is, so 2.75 is reported as 2.75.
+                    amountChangeListener.onAmountChanged(this, amount);
                 }
             } else {
                 startAnimation(getThisAnimation());
@@ -209,7 +209,7 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
                 amount += numberDecimal ? 0.01 : 1;
                 setText(amount);
                 if (amountChangeListener != null) {
-                    amountChangeListener.onAmountChanged(this, (int) Double.valueOf(amount).doubleValue());
+                    amountChangeListener.onAmountChanged(this, amount);
                 }
             } else {
                 startAnimation(getThisAnimation());
@@ -275,6 +275,6 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
      * 通过加减按钮改变数量时回调当前的数量
      */
     public interface OnAmountChangeListener {
-        void onAmountChanged(View view, int amount);
+        void onAmountChanged(View view, double amount);
     }
 }

@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.insurance
 
+import java.io.Serializable
+
 /**
  *  描述: 保险
  */
@@ -18,4 +20,4 @@ data class InsuranceConfig(
         val updatedBy: Int?,
         val updatedDate: String?,
         var hasSelect:Int?//是否已选
-)
+) : Serializable
