@@ -215,7 +215,6 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.getTvDiscount().setVisibility(View.VISIBLE);
             //discount值乘10才是折扣数值，比如9.5，9.8, 8.0
             String discountText = NumberUtils.formatDiscount(bean.getUsedDiscount() * 10.0);
-            if (discountText.endsWith(".0")) discountText = discountText.substring(0, discountText.length() - 2);
             holder.getDiscountText().setText(discountText);
         } else {
             // A non-positive amount leaves the text unchanged, so a recycled row can keep the

@@ -331,12 +331,9 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.moneyIcon.setVisibility(View.GONE);
             holder.discountTag.setVisibility(View.VISIBLE);
             // 折扣显示
-            // Rounded to two decimals, so 0.7 shows 7 and not 7.000000000000001; only a trailing
-            // ".0" is removed, so 9.05 keeps its inner ".0".
+            // At most two decimals with trailing zeros dropped, so 0.7 shows 7 and not
+            // 7.000000000000001, and 9.05 keeps its inner 0.
             String couponDiscount = NumberUtils.formatDiscount(couponBean.getUsedDiscount() * 10.0);
-            if (couponDiscount.endsWith(".0")){
-                couponDiscount = couponDiscount.substring(0, couponDiscount.length() - 2);
-            }
             holder.discount.setText(couponDiscount);
         } else {
             // 优惠券金额显示
@@ -539,9 +536,6 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.money1.setVisibility(View.GONE);
             holder.money2.setVisibility(View.VISIBLE);
             String couponDiscount = NumberUtils.formatDiscount(couponBean.getUsedDiscount() * 10.0);
-            if (couponDiscount.endsWith(".0")){
-                couponDiscount = couponDiscount.substring(0, couponDiscount.length() - 2);
-            }
             holder.money.setText(couponDiscount);
         } else {
             if (NumberChecker.hasValue(couponBean.getUsedAmount())) {
