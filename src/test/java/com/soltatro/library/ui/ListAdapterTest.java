@@ -2,11 +2,16 @@ package com.soltatro.library.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltatro.framework.network.bean.actuary.ActuaryMatchingGoodsBean;
+import com.soltatro.framework.network.bean.actuary.ActuaryTableGoodsListBean;
+import com.soltatro.framework.network.bean.config.HomeConfigBean;
 import com.soltatro.framework.network.bean.eshop.CouponBean;
 import com.soltatro.framework.network.bean.news.AllEvaluateBean;
 import com.soltatro.library.R;
@@ -20,6 +25,22 @@ import com.soltatro.library.ui.user.adapter.AllEvaluateAdapter;
 import com.soltatro.library.ui.user.adapter.CouponAdapter;
 import com.soltatro.library.ui.user.adapter.MyExpireRedAdapter;
 import com.soltatro.library.ui.user.adapter.ReplyAdapter;
+import com.soltatro.library.widget.view.CommonRecyclerView;
+import com.soltatro.library.widget.view.adapter.BaseHolderAdapter;
+import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
+import com.soltatro.library.widget.view.adapter.GenericViewHolder;
+import com.talvedex.fengjiangit.dangjiaapp.FreshProcessApplication;
+import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.ActuaryAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.ActuaryGoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.ActuaryListAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.MatchStoreGoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.CallEvaluationAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.CallRecordListAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.ConstructionPlanMaterialAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ActuaryFormAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.CategoryGoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.GoodDetailReplaceAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.GoodsSubscribeAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +62,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
-/** The module's lists: a further page is shown as rows inserted after the rows shown, and a coupon row as its coupon. */
+/**
+ * The module's and the app's lists: a further page is shown as rows inserted after the rows shown, a coupon row as its
+ * coupon, and a selected category in the selected colour.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ListAdapterTest {
@@ -78,6 +102,93 @@ public class ListAdapterTest {
         // a store's goods pictures: the first list into the empty adapter, then a shorter one, each a new data set
         StoreHomeAdapter images = new StoreHomeAdapter(c);
         assertEquals(" all all", seen(images, () -> images.setImages(rows(3)), () -> images.setImages(rows(1))));
+
+        BaseHolderAdapter<Object> holders = new BaseHolderAdapter<Object>(c) {
+            @Override
+            protected GenericViewHolder<Object> createHolder(ViewGroup viewGroup, int viewType) {
+                return null;
+            }
+
+            @Override
+            protected void bindItem(GenericViewHolder<Object> holder, Object item, int position) {
+            }
+        };
+        assertEquals(" +0,2 +2,3", seen(holders, () -> holders.addItems(rows(2)), () -> holders.addItems(rows(3))));
+        CategoryGoodsAdapter categories = new CategoryGoodsAdapter(new CommonRecyclerView(c), new FrameLayout(c),
+                CommonRecyclerAdapter.LAYOUT_GRID, 5);
+        assertEquals(" +0,2 +2,3", seen(categories, () -> categories.addItems(rows(2)), () -> categories.addItems(rows(3))));
+        ActuaryAdapter actuary = new ActuaryAdapter(c);
+        assertEquals(" +0,2 +2,3", seen(actuary, () -> actuary.addItems(rows(2)), () -> actuary.addItems(rows(3))));
+        ActuaryGoodsAdapter actuaryGoods = new ActuaryGoodsAdapter(c) {
+            @Override
+            protected void onReplaceClick(ActuaryMatchingGoodsBean bean) {
+            }
+
+            @Override
+            protected void onSkuClick(ActuaryMatchingGoodsBean bean) {
+            }
+        };
+        assertEquals(" +0,2 +2,3", seen(actuaryGoods, () -> actuaryGoods.addGoods(rows(2)), () -> actuaryGoods.addGoods(rows(3))));
+        ActuaryListAdapter actuaryList = new ActuaryListAdapter(c, 1L, 1);
+        assertEquals(" +0,2 +2,3", seen(actuaryList, () -> actuaryList.addGoods(rows(2)), () -> actuaryList.addGoods(rows(3))));
+        MatchStoreGoodsAdapter storeGoods = new MatchStoreGoodsAdapter(c) {
+            @Override
+            protected void onSelectionChanged(boolean selectAll) {
+            }
+        };
+        assertEquals(" +0,2 +2,3", seen(storeGoods, () -> storeGoods.appendGoods(goods(2)), () -> storeGoods.appendGoods(goods(3))));
+        CallEvaluationAdapter callEvaluations = new CallEvaluationAdapter(c, true);
+        assertEquals(" +0,2 +2,3", seen(callEvaluations, () -> callEvaluations.addEvaluations(rows(2)), () -> callEvaluations.addEvaluations(rows(3))));
+        CallRecordListAdapter callRecords = new CallRecordListAdapter(c);
+        assertEquals(" +0,2 +2,3", seen(callRecords, () -> callRecords.appendItems(rows(2)), () -> callRecords.appendItems(rows(3))));
+        // the old last row is bound again: it has rows under it now, so it shows its divider
+        ConstructionPlanMaterialAdapter materials = new ConstructionPlanMaterialAdapter(c);
+        assertEquals(" +0,2 +2,3 ~1,1", seen(materials, () -> materials.appendMaterials(rows(2)), () -> materials.appendMaterials(rows(3))));
+        ActuaryFormAdapter form = new ActuaryFormAdapter(c) {
+            @Override
+            protected void onButClick(ActuaryTableGoodsListBean actuaryBean) {
+            }
+        };
+        assertEquals(" +0,2 +2,3", seen(form, () -> form.appendGoods(rows(2)), () -> form.appendGoods(rows(3))));
+        GoodDetailReplaceAdapter replacements = new GoodDetailReplaceAdapter(c) {
+            @Override
+            protected void onGoodsClick(ActuaryMatchingGoodsBean goodsBean) {
+            }
+        };
+        assertEquals(" +0,2 +2,3", seen(replacements, () -> replacements.addGoods(rows(2)), () -> replacements.addGoods(rows(3))));
+    }
+
+    @Test
+    @Config(application = FreshProcessApplication.class) // the subscribed goods read the app's user cache
+    public void aFurtherPageOfSubscribedGoodsIsInsertedAfterTheRowsShown() {
+        GoodsSubscribeAdapter subscribed = new GoodsSubscribeAdapter(Robolectric.buildActivity(Activity.class).setup().get()) {
+            @Override
+            public void onCountdownFinished() {
+            }
+        };
+        assertEquals(" +0,2 +2,3", seen(subscribed, () -> subscribed.appendGoods(rows(2)), () -> subscribed.appendGoods(rows(3))));
+    }
+
+    @Test
+    public void theCategorySelectedByIdIsShownSelected() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CategoryGoodsAdapter adapter = new CategoryGoodsAdapter(new CommonRecyclerView(activity), new FrameLayout(activity),
+                CommonRecyclerAdapter.LAYOUT_GRID, 5);
+        List<HomeConfigBean> categories = new ArrayList<>();
+        for (String id : new String[]{"1", "2"}) {
+            HomeConfigBean category = new HomeConfigBean();
+            category.setId(id);
+            category.setName("category " + id);
+            categories.add(category);
+        }
+        adapter.replaceItems(categories);
+        adapter.selectById("2");
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        TextView name = row.itemView.findViewById(com.talvedex.fengjiangit.dangjiaapp.R.id.brand_name);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(Color.parseColor("#333333"), name.getCurrentTextColor());
+        adapter.onBindViewHolder(row, 1); // the category selected by its id
+        assertEquals(Color.parseColor("#f57341"), name.getCurrentTextColor());
     }
 
     @Test
@@ -107,6 +218,14 @@ public class ListAdapterTest {
 
     private static <T> List<T> rows(int n) {
         return new ArrayList<>(Collections.nCopies(n, null));
+    }
+
+    private static List<ActuaryMatchingGoodsBean> goods(int n) {
+        List<ActuaryMatchingGoodsBean> goods = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            goods.add(new ActuaryMatchingGoodsBean());
+        }
+        return goods;
     }
 
     private static String text(RecyclerView.ViewHolder row, int id) {

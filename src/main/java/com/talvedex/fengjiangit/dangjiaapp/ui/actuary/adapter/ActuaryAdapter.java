@@ -48,9 +48,9 @@ public class ActuaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         // If setItems handed over a caller's list, this appends into that same list object.
         this.items.addAll(items);
-        // The start index is the size before appending: 3 items held plus 2 added gives a start of
-        // 3.
-        notifyItemRangeChanged(this.items.size() - items.size(), this.items.size());
+        // The start index is the size before appending: 3 items held plus 2 added gives 2 rows
+        // inserted from 3.
+        notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
     public void setItems(@NonNull List<ActuaryTableGroupBean> items) {

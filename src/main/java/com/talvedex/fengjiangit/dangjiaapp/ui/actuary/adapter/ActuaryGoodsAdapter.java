@@ -87,8 +87,8 @@ public abstract class ActuaryGoodsAdapter extends RecyclerView.Adapter<RecyclerV
         }
         goodsList.addAll(goodBeanList);
         // The start index is the size before appending. For example, 5 existing items plus 3 new
-        // ones gives a size of 8 and a start of 5.
-        notifyItemRangeChanged(goodsList.size() - goodBeanList.size(), goodsList.size());
+        // ones gives a size of 8 and 3 rows inserted from 5.
+        notifyItemRangeInserted(goodsList.size() - goodBeanList.size(), goodBeanList.size());
     }
 
     public ActuaryGoodsAdapter(@NonNull Context context) {

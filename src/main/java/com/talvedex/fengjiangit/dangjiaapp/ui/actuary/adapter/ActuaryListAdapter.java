@@ -81,9 +81,9 @@ public class ActuaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             goodsListBeans = new ArrayList<>();
         }
         goodsList.addAll(goodsListBeans);
-        // The start index is the size before appending. For example, 10 items plus 5 gives a start
-        // of 10.
-        notifyItemRangeChanged(goodsList.size() - goodsListBeans.size(), goodsList.size());
+        // The start index is the size before appending. For example, 10 items plus 5 gives 5 rows
+        // inserted from 10.
+        notifyItemRangeInserted(goodsList.size() - goodsListBeans.size(), goodsListBeans.size());
     }
 
     public ActuaryListAdapter(@NonNull Context context, Long dataId, int displayType) {

@@ -72,9 +72,9 @@ public abstract class MatchStoreGoodsAdapter extends RecyclerView.Adapter<Recycl
         }
         this.goods.addAll(goods);
         onSelectionChanged(isAllSelected());
-        // The range starts at the first appended row: with 3 existing and 2 appended goods the
-        // start index is 5 - 2 = 3.
-        notifyItemRangeChanged(this.goods.size() - goods.size(), this.goods.size());
+        // The inserted rows start at the first appended row: with 3 existing and 2 appended goods
+        // the start index is 5 - 2 = 3 and the count 2.
+        notifyItemRangeInserted(this.goods.size() - goods.size(), goods.size());
     }
 
     /**

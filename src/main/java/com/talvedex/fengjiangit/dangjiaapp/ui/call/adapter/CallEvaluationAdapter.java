@@ -48,9 +48,9 @@ public class CallEvaluationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             evaluations = new ArrayList<>();
         }
         this.evaluations.addAll(evaluations);
-        // The start index is the old size. The count passed is the new total, not the number
-        // added. For example, with 3 existing and 2 added this notifies from 3 for 5 items.
-        notifyItemRangeChanged(this.evaluations.size() - evaluations.size(), this.evaluations.size());
+        // The start index is the old size and the count the number added. For example, with 3
+        // existing and 2 added this inserts 2 rows from 3.
+        notifyItemRangeInserted(this.evaluations.size() - evaluations.size(), evaluations.size());
     }
 
     // Copies only category id, name and star level. Levels reflect whatever the user's taps or

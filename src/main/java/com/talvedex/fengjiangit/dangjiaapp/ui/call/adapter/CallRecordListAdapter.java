@@ -58,8 +58,8 @@ public class CallRecordListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void appendItems(@NonNull List<CallRecordBean> items) {
         this.items.addAll(items);
         // The start index is the old size: for example, 10 items plus 5 new gives a start of 15 -
-        // 5 = 10. The second argument is passed as a count but holds the new total, 15.
-        notifyItemRangeChanged(this.items.size() - items.size(), this.items.size());
+        // 5 = 10 and a count of 5 inserted rows.
+        notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
     @Override

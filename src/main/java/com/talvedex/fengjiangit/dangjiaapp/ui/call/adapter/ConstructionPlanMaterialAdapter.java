@@ -45,8 +45,13 @@ public class ConstructionPlanMaterialAdapter extends RecyclerView.Adapter<Recycl
             materials = new ArrayList<>();
         }
         this.materials.addAll(materials);
-        // For 3 existing and 2 new rows, the start is 3 and the count passed is 5.
-        notifyItemRangeChanged(this.materials.size() - materials.size(), this.materials.size());
+        // For 3 existing and 2 new rows, 2 rows are inserted from 3, and the old last row 2 is
+        // bound again to show its divider.
+        int start = this.materials.size() - materials.size();
+        notifyItemRangeInserted(start, materials.size());
+        if (start > 0) {
+            notifyItemChanged(start - 1);
+        }
     }
 
     public void setMaterials(@NonNull List<CallDetailsStewardMaterialBean> materials) {

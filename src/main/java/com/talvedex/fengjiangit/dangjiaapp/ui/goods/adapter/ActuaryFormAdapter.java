@@ -48,7 +48,7 @@ public abstract class ActuaryFormAdapter extends RecyclerView.Adapter<RecyclerVi
             goodsList = new ArrayList<>();
         }
         this.goodsList.addAll(goodsList);
-        notifyItemRangeChanged(this.goodsList.size() - goodsList.size(), this.goodsList.size());
+        notifyItemRangeInserted(this.goodsList.size() - goodsList.size(), goodsList.size());
     }
 
     public void replaceGoods(List<ActuaryTableGoodsListBean> goodsList) {

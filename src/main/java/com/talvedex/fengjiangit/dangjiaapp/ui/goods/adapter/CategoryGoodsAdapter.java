@@ -65,8 +65,8 @@ public class CategoryGoodsAdapter extends CommonRecyclerAdapter<HomeConfigBean> 
         // A missing config image passes an empty URL rather than calling getObjectUrl on null.
         ImageLoadUtils.loadImageResize(goodsImg, item.getConfigImage() == null ? "" : item.getConfigImage().getObjectUrl(), false);
         // The text colour is set on every bind so a recycled row never keeps a colour from earlier
-        // use.
-        goodsName.setTextColor(Color.parseColor("#333333"));
+        // use; the category that selectById marks is shown in the selected colour.
+        goodsName.setTextColor(Color.parseColor(item.isSelect() ? "#f57341" : "#333333"));
     }
 
     @Override

@@ -62,10 +62,9 @@ public abstract class GoodDetailReplaceAdapter extends RecyclerView.Adapter<Recy
             cartGoodsList = new ArrayList<>();
         }
         goodsList.addAll(cartGoodsList);
-        // Start index is the old size, e.g. 10 existing plus 5 new gives start 10. The second
-        // argument is passed as the count but equals the new total size (15), so it covers more
-        // than the 5 new rows.
-        notifyItemRangeChanged(goodsList.size() - cartGoodsList.size(), goodsList.size());
+        // Start index is the old size, e.g. 10 existing plus 5 new gives the 5 new rows inserted
+        // from 10.
+        notifyItemRangeInserted(goodsList.size() - cartGoodsList.size(), cartGoodsList.size());
     }
 
     /**

@@ -87,9 +87,8 @@ public abstract class GoodsSubscribeAdapter extends RecyclerView.Adapter<Recycle
         }
         goodsList.addAll(goods);
         int to = goodsList.size();
-        // The second argument is an item count, but the total size is passed here. Example: with
-        // 10 items and 5 appended, this passes (10, 15) rather than (10, 5).
-        notifyItemRangeChanged(to - goods.size(), to);
+        // The appended rows are inserted: with 10 items and 5 appended, this passes (10, 5).
+        notifyItemRangeInserted(to - goods.size(), goods.size());
     }
 
 
