@@ -198,15 +198,15 @@ public class AmountStepView extends AutoLinearLayout implements View.OnClickList
         int id = v.getId();
         if (id == R.id.btnDecrease_layout) {
             if (BigDecimalUtils.isGreaterThan(amount, minAmount)) {
-                // Steps by 10^-decimalDigits, e.g. 3 - 0.1 = 2.9 with one digit. Here the listener
-                // is told before setText runs; on increase it is told after.
+                // Steps by 10^-decimalDigits, e.g. 3 - 0.1 = 2.9 with one digit. As on increase,
+                // the listener is told after setText has clamped the amount to minAmount.
                 amount = NumberFormatter.of(amount).subtract(NumberFormatter.of(BigDecimal.ONE).divide(Math.pow(10,
                         decimalDigits))
                 ).value();
+                setText(amount);
                 if (amountChangeListener != null) {
                     amountChangeListener.onAmountChanged(this, amount, null);
                 }
-                setText(amount);
             } else {
                 if (amountChangeListener != null) {
                     amountChangeListener.onMinReached();

@@ -186,10 +186,10 @@ class ManualChargingStandardActivity : BaseDataBindingActivity<ActivityManualCha
 
     override fun initView() {
         applyDefaultTitleStyle()
-        val navBack = titleBind.menu01
-        navBack.showView()
-        navBack.setImageResource(R.mipmap.back)
-        navBack.setIntervalClickListener {
+        val share = titleBind.menu01
+        share.showView()
+        share.setImageResource(R.drawable.icon_share_goods)
+        share.setIntervalClickListener {
             if (!sceneName.isNullOrBlank()) {
                 ShareRequests.shareSceneByName(sceneName)
             }

@@ -68,6 +68,8 @@ public class CircleProgressView extends View {
         paint.setStrokeWidth(strokeWidth / 3);
         //设置画笔的颜色
         paint.setColor(0xFF444444);
+        // The arc below sets a gradient on the paint; the circle is drawn without it, in grey.
+        paint.setShader(null);
         //绘制一个圆型
         canvas.drawCircle(measuredWidth / 2, measuredWidth / 2, measuredWidth / 2 - strokeWidth / 2, paint);
 

@@ -136,17 +136,17 @@ class CostBuyActivity : TitleBarActivity<ActivityCostBuyBinding>() {
      * 加载轮播图
      */
     private fun loadAdvertBanner() {
-        // Type 1 maps to placeCodeTypeOne and type 3 to placeCodeDefault; any other type,
-        // including a null spt, uses placeCodeTypeThree.
+        // Type 1 maps to placeCodeTypeOne and type 3 to placeCodeTypeThree; any other type,
+        // including a null spt, uses placeCodeDefault.
         val placeCode = when (spt?.type) {
             1 -> {
                 placeCodeTypeOne
             }
             3 -> {
-                placeCodeDefault
+                placeCodeTypeThree
             }
             else -> {
-                placeCodeTypeThree
+                placeCodeDefault
             }
         }
         AppConfigApi.getAdvertsPlace(placeCode, object : BaseCallback<AdvertPlaceBean>() {

@@ -527,7 +527,7 @@ class ConfirmOrderActivity : TitleBarActivity<ActivityConfirmOrderBinding>() {
                             .setTitle("当前地址未填写楼层信息")
                             .setConfirmText("去填写")
                             .setOnConfirmListener {
-                                AddressDetailsActivity.startForAddressId(activity, address?.id, 1)
+                                AddressDetailsActivity.startForBean(activity, address?.id, address, 1)
                             }.show()
                     }
                     "10501004", "10501006" -> { // 库存不足
