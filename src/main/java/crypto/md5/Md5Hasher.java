@@ -35,8 +35,9 @@ public class Md5Hasher {
         StringBuilder stringBuilder = new StringBuilder();
         for (byte digestByte : digestBytes) {
             // Masking with 0xff turns a signed byte into 0..255 before base-16 output, e.g. -1
-            // becomes 255, written "ff".
-            stringBuilder = stringBuilder.append(Integer.toString((digestByte & 0xff), 16));
+            // becomes 255, written "ff"; adding 0x100 and dropping its leading 1 keeps two digits,
+            // so 11 is written "0b".
+            stringBuilder = stringBuilder.append(Integer.toString((digestByte & 0xff) + 0x100, 16).substring(1));
         }
 
         return stringBuilder.toString();

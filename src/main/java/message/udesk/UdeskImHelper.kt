@@ -42,7 +42,7 @@ object UdeskImHelper {
             DeviceIdUtils.getDeviceId(activity)
         val uuid = UUID.randomUUID().toString()
         val timestamp = System.currentTimeMillis().toString()
-        val data = "$uuid&timestamp=$timestamp&web_token=$webToken"
+        val data = "nonce=$uuid&timestamp=$timestamp&web_token=$webToken"
         val combined = "$data$signKey"
         val sig = sha256Hex(combined).uppercase(Locale.ROOT)
         val appType = AppFlavor.channelName

@@ -1,17 +1,20 @@
 package com.soltatro.framework.web;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.soltatro.framework.network.common.net.NetConfig;
 import com.soltatro.framework.web.bean.BackBean;
 import com.soltatro.framework.web.dsbridge.api.DsCallback;
 import com.soltatro.framework.web.js.JsBridge;
 import com.soltatro.framework.web.ui.activity.PublicWebActivity;
 import com.soltatro.framework.web.ui.activity.UDeskWebActivity;
 import com.soltatro.library.R;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,15 +27,30 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import message.udesk.UdeskImHelper;
+import server.StandInServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's web pages: what a page may open through the bridge, who may send the customer-service page commands, and the file picker. */
+/** The app's web pages: the customer-service chat's address, what a page may open through the bridge, who may send the customer-service page commands, and the file picker. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
+
+    @Test
+    public void theCustomerServiceChatOfAUserNamesItsNonce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        OwnerJobTest.logIn(server, "13800000041");
+        UdeskImHelper.INSTANCE.startChat(Robolectric.buildActivity(Activity.class).setup().get(), "mine_page");
+        String url = shadowOf(app).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.matches(".*[?&]nonce=[0-9a-f-]{36}&timestamp=\\d+&web_token=.*"));
+    }
 
     @Test
     public void aPageOpensTheScreensThatTheBridgeKnowsAndNoOther() {

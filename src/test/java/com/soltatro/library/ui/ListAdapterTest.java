@@ -41,6 +41,15 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ActuaryFormAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.CategoryGoodsAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.GoodDetailReplaceAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.GoodsSubscribeAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.MatchingGoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.RefundRecordListAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ConstructionSiteAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseListAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ReceiptCodeDetailsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.SelectedCasesAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.WorkingPlanAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderList01NewAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.SeeArtificialProgressAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,6 +165,38 @@ public class ListAdapterTest {
             }
         };
         assertEquals(" +0,2 +2,3", seen(replacements, () -> replacements.addGoods(rows(2)), () -> replacements.addGoods(rows(3))));
+    }
+
+    @Test
+    public void aFurtherPageOfTheGoodsHousesOrdersAndLogsIsInsertedAfterTheRowsShown() {
+        Context c = Robolectric.buildActivity(Activity.class).setup().get();
+        MatchingGoodsAdapter matching = new MatchingGoodsAdapter(c) {
+            @Override
+            protected void onGoodsSelected(ActuaryMatchingGoodsBean bean) {
+            }
+        };
+        assertEquals(" +0,2 +2,3", seen(matching, () -> matching.appendGoods(rows(2)), () -> matching.appendGoods(rows(3))));
+        RefundRecordListAdapter refunds = new RefundRecordListAdapter(c);
+        assertEquals(" +0,2 +2,3", seen(refunds, () -> refunds.addRecords(rows(2)), () -> refunds.addRecords(rows(3))));
+        ConstructionSiteAdapter sites = new ConstructionSiteAdapter(c);
+        assertEquals(" +0,2 +2,3", seen(sites, () -> sites.appendHouses(rows(2)), () -> sites.appendHouses(rows(3))));
+        HouseListAdapter houses = new HouseListAdapter(c);
+        assertEquals(" +0,2 +2,3", seen(houses, () -> houses.appendHouses(rows(2)), () -> houses.appendHouses(rows(3))));
+        // the old last log row is bound again: it has rows under it now, so it shows its divider
+        ReceiptCodeDetailsAdapter logs = new ReceiptCodeDetailsAdapter(c);
+        assertEquals(" +0,2 +2,3 ~1,1", seen(logs, () -> logs.appendItems(rows(2)), () -> logs.appendItems(rows(3))));
+        SelectedCasesAdapter cases = new SelectedCasesAdapter(c); // its empty-state footer stays the last row
+        assertEquals(" +0,2 +2,3", seen(cases, () -> cases.addCases(rows(2)), () -> cases.addCases(rows(3))));
+        WorkingPlanAdapter plans = new WorkingPlanAdapter(c);
+        assertEquals(" +0,2 +2,3", seen(plans, () -> plans.appendItems(rows(2)), () -> plans.appendItems(rows(3))));
+        OrderList01NewAdapter orders = new OrderList01NewAdapter(c, 1) {
+            @Override
+            protected void onCountdownFinished() {
+            }
+        };
+        assertEquals(" +0,2 +2,3", seen(orders, () -> orders.appendOrders(rows(2)), () -> orders.appendOrdersAndSelect(rows(3), false)));
+        SeeArtificialProgressAdapter progress = new SeeArtificialProgressAdapter(c, "O1");
+        assertEquals(" +0,2 +2,3", seen(progress, () -> progress.appendData(rows(2)), () -> progress.appendData(rows(3))));
     }
 
     @Test

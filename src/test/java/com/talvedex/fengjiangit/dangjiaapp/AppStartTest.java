@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.soltatro.library.ui.login.activity.app.AppLoginActivity;
 import com.soltatro.library.ui.login.activity.app.AppLoginCodeActivity;
@@ -23,8 +24,10 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.MainPageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
@@ -105,6 +108,18 @@ public class AppStartTest {
             Thread.sleep(300);
         }
         assertEquals("13800138000", user.getText().toString());
+    }
+
+    /** The mine tab's page that resumes with its screen, before the screen shows (a restart on that tab): it shows 登录. */
+    @Test
+    public void theMinePageResumedWithItsScreenShowsTheLoginPrompt() throws Exception {
+        StandInServer.start().pointAppHere(RuntimeEnvironment.getApplication());
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.create().start();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, PersonalFragment.newInstance()).commitNow();
+        controller.resume().visible();
+        assertEquals("登录", ((TextView) controller.get().findViewById(R.id.user_name)).getText().toString());
     }
 
     /** Taps the view of this text (or "#id") once it shows: the server's answers come on the app's own threads. */

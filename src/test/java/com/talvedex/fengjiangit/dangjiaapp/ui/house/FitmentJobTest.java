@@ -13,13 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.HomepageActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.MoreImageActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.TodayWorkDynamicActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.FitmentFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.FitmentOldFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.AppointmentActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.SettlementActivity;
 
@@ -105,6 +109,47 @@ public class FitmentJobTest {
         JsonObject booking = kept.get(kept.size() - 1);
         assertEquals("09:00-12:00", booking.get("time").getAsString());
         assertTrue(booking.get("data").getAsString().contains("\"orderItemId\":\"I2\""));
+    }
+
+    /** The house page when the server knows no house of the owner: it shows its no-data page and asks no more. */
+    @Test
+    public void theHousePageOfNoHouseShowsNoDataAndStaysThere() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        OwnerJobTest.logIn(server, "13800000022");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, FitmentOldFragment.newInstance()).commitNow();
+        View failed = host.findViewById(R.id.loadfailed_layout);
+        until(() -> failed.getVisibility() == View.VISIBLE);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, failed.getVisibility());
+    }
+
+    /** A house's dynamics of today pulled down: the first page shows again in place of the rows shown, not under them. */
+    @Test
+    public void todaysDynamicsPulledDownShowEachDynamicOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        OwnerJobTest.logIn(server, "13800000023");
+        for (String id : new String[]{"V1", "V2"}) {
+            seed(server, "/v1/app/decorate/growth/houseDynamic/ftHouseDynamicApp", "{id: '" + id + "', valbeRenId: '" + id
+                    + "', houseId: 'H1', createdDate: '2026-12-11 10:00:00', dynamicContentList: [{text: '墙砖铺贴'}]}");
+        }
+        TodayWorkDynamicActivity page = Robolectric.buildActivity(TodayWorkDynamicActivity.class,
+                new Intent(app, TodayWorkDynamicActivity.class).putExtra("houseId", "H1")).setup().get();
+        RecyclerView list = page.findViewById(R.id.data_list);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh()); // pulled down
+        until(() -> refresh.getState() == RefreshState.None);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** A house's homepage whose info has not come yet: its share, tapped, shares nothing and the page stays. */

@@ -59,7 +59,7 @@ public abstract class MatchingGoodsAdapter extends RecyclerView.Adapter<Recycler
 
     /**
      * Null is treated as an empty batch. The start index is the old size: 10 existing plus 5 new
-     * gives 10.
+     * gives 5 rows inserted from 10.
      */
     public void appendGoods(List<ActuaryMatchingGoodsBean> data) {
         if(data == null){
@@ -68,7 +68,7 @@ public abstract class MatchingGoodsAdapter extends RecyclerView.Adapter<Recycler
 
         this.goods.addAll(data);
 
-        notifyItemRangeChanged(goods.size() - data.size(), goods.size());
+        notifyItemRangeInserted(goods.size() - data.size(), data.size());
     }
 
     protected abstract void onGoodsSelected(ActuaryMatchingGoodsBean bean);

@@ -67,9 +67,9 @@ public class RefundRecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
             list = new ArrayList<>();
         }
         recordList.addAll(list);
-        // Start is the old size, e.g. 8 old plus 4 new gives 8. The second argument equals the new
-        // total (12), not the count of added rows.
-        notifyItemRangeChanged(recordList.size() - list.size(), recordList.size());
+        // Start is the old size, e.g. 8 old plus 4 new gives 8, and the count is the 4 rows
+        // inserted.
+        notifyItemRangeInserted(recordList.size() - list.size(), list.size());
     }
 
     /**

@@ -119,6 +119,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
         bannerGroup = rootView.findViewById(R.id.banner_group);
         banner = rootView.findViewById(R.id.banner);
         scrollView = rootView.findViewById(R.id.scroll_view);
+        dividerView = rootView.findViewById(R.id.divider_view);
         recommendGroup = rootView.findViewById(R.id.recommend_group);
         topicRecycler = rootView.findViewById(R.id.topic_recycler);
         limitRecycler = rootView.findViewById(R.id.limit_recycler);

@@ -50,12 +50,12 @@ class TodayWorkDynamicActivity :
                     LoadingDialog.dismiss()
                     refreshView?.finishRefresh()
                     showContent()
-                    // Type 3 is pull-to-refresh and replaces the list; types 1 and 2 append, so
-                    // type 1 relies on the adapter starting empty.
+                    // Type 3 is load-more and appends its page; types 1 and 2 (pull-to-refresh)
+                    // ask for the first page and replace the list.
                     when (loadType) {
-                        3 -> adapter.setItems(data.list)
+                        3 -> adapter.addItems(data.list)
                         else -> {
-                            adapter.addItems(data.list)
+                            adapter.setItems(data.list)
                         }
                     }
                 }
@@ -64,7 +64,7 @@ class TodayWorkDynamicActivity :
     }
 
     /**
-     * Retry uses type 2, so results are appended to the rows already shown.
+     * Retry uses type 2, so the first page replaces the rows already shown.
      */
     override fun retry() {
         loadDynamics(2)
@@ -103,12 +103,12 @@ class TodayWorkDynamicActivity :
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                //刷新
+                //加载
                 loadDynamics(3)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                //加载
+                //刷新
                 loadDynamics(2)
             }
 

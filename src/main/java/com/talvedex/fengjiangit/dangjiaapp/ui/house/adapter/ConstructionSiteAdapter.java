@@ -70,8 +70,8 @@ public class ConstructionSiteAdapter extends RecyclerView.Adapter<RecyclerView.V
             houses = new ArrayList<>();
 
         houseList.addAll(houses);
-        // Start index is the old size; e.g. 10 rows plus 5 new gives 15 - 5 = 10.
-        notifyItemRangeChanged(houseList.size() - houses.size(), houseList.size());
+        // Start index is the old size; e.g. 10 rows plus 5 new inserts 5 rows from 15 - 5 = 10.
+        notifyItemRangeInserted(houseList.size() - houses.size(), houses.size());
     }
 
     @Override

@@ -54,7 +54,7 @@ public class HouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             houses = new ArrayList<>();
         }
         this.houses.addAll(houses);
-        notifyItemRangeChanged(this.houses.size() - houses.size(), this.houses.size());
+        notifyItemRangeInserted(this.houses.size() - houses.size(), houses.size());
     }
 
     public void setHouses(@NonNull List<HouseListBean> houses) {

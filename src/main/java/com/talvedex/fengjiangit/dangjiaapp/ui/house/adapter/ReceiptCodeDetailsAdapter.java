@@ -43,9 +43,13 @@ public class ReceiptCodeDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             _items = new ArrayList<>();
         }
         items.addAll(_items);
-        // The start is the old size; for 10 items plus 5 appended that is 10. The second argument
-        // is a count, passed here as the new total of 15.
-        notifyItemRangeChanged(items.size()-_items.size(), items.size());
+        // The start is the old size; for 10 items plus 5 appended, 5 rows are inserted from 10,
+        // and the old last row 9 is bound again to show its divider.
+        int start = items.size() - _items.size();
+        notifyItemRangeInserted(start, _items.size());
+        if (start > 0) {
+            notifyItemChanged(start - 1);
+        }
     }
 
 

@@ -52,9 +52,9 @@ public class SelectedCasesAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (data == null)
             data = new ArrayList<>();
         cases.addAll(data);
-        // The range starts at the first appended index. With 3 cases and 2 appended, notification
-        // starts at 3.
-        notifyItemRangeChanged(cases.size() - data.size(), cases.size());
+        // The inserted rows start at the first appended index, before the footer. With 3 cases
+        // and 2 appended, 2 rows are inserted from 3.
+        notifyItemRangeInserted(cases.size() - data.size(), data.size());
     }
 
     public void setCases(@NonNull List<AppDecHandpickCaseBean> data) {

@@ -42,9 +42,8 @@ public class WorkingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             _items = new ArrayList<>();
         }
         items.addAll(_items);
-        // The start is the old size; the second argument gets the total size rather than the
-        // number added.
-        notifyItemRangeChanged(items.size()-_items.size(), items.size());
+        // The start is the old size; the second argument is the number added.
+        notifyItemRangeInserted(items.size()-_items.size(), _items.size());
     }
 
 

@@ -263,9 +263,10 @@ public class FitmentOldFragment extends BaseFragment {
     }
 
     private void bindHomeData() {
-        // A null result starts a full load again instead of binding empty views.
+        // A null result shows the no-data state, whose tap loads again, instead of binding empty
+        // views.
         if (home == null) {
-            loadHomeData(1);
+            loadState.showError(null, ApiCallback.CODE_NO_DATA);
             return;
         }
         // The brand choice and house name are posted on the EventBus before any view is filled, so

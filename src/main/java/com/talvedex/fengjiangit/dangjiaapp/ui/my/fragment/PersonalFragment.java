@@ -342,7 +342,7 @@ public class PersonalFragment
     public void onResume() {
         super.onResume();
         // Skips the refresh while the fragment is hidden, so background tabs send no requests.
-        if (!isVisible()) {
+        if (isHidden()) {
             return;
         }
         refreshUser();

@@ -184,10 +184,9 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
             list = new ArrayList<>();
         }
         orders.addAll(list);
-        // Marks only the appended range as changed rather than inserted. The second argument is an
-        // item count but receives the new total size. Example: 10 orders plus 5 appended gives a
-        // start of 10 and a count of 15.
-        notifyItemRangeChanged(orders.size() - list.size(), orders.size());
+        // Reports the appended rows as inserted. Example: 10 orders plus 5 appended gives a start
+        // of 10 and a count of 5.
+        notifyItemRangeInserted(orders.size() - list.size(), list.size());
     }
 
     //添加数据并且这时候全选
@@ -201,9 +200,9 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
         if (isAllSelect) {
             selectAll(true);
         }
-        // selectAll has already refreshed every row when isAllSelect is true. This call then adds
-        // a ranged update using the same start and count as appendOrders.
-        notifyItemRangeChanged(orders.size() - list.size(), orders.size());
+        // selectAll has already refreshed every row when isAllSelect is true. This call then
+        // reports the same inserted rows as appendOrders.
+        notifyItemRangeInserted(orders.size() - list.size(), list.size());
     }
 
     @Override

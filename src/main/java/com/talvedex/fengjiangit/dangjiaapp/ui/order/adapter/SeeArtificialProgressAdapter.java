@@ -51,9 +51,9 @@ public class SeeArtificialProgressAdapter extends RecyclerView.Adapter<RecyclerV
             list = new ArrayList<>();
         }
         this.progressList.addAll(list);
-        // Notifies from the first appended index. The second argument is an item count, and here
-        // the whole list size is passed.
-        notifyItemRangeChanged(progressList.size() - list.size(), progressList.size());
+        // Inserts from the first appended index. The second argument is the number of entries
+        // added.
+        notifyItemRangeInserted(progressList.size() - list.size(), list.size());
     }
 
     public void setData(List<SeeGoodsProgressBean.WorkerHeadwaysBean> list) {

@@ -25,7 +25,7 @@ class HasBuyMainMaterialRemindActivity : BaseDataBindingActivity<ActivityHasBuyM
      * The id list travels as a JSON string extra written by start, so it is parsed once on first
      * access rather than in initView.
      */
-    private val reminderIds: List<String> by lazy { parseReminderIds(intent.getStringExtra("reminderIds")) }
+    private val reminderIds: List<String>? by lazy { parseReminderIds(intent.getStringExtra("reminderIds")) }
     override fun initView() {
         applyDefaultStatusBar()
         setTitleText("已购买主材")
@@ -78,9 +78,9 @@ class HasBuyMainMaterialRemindActivity : BaseDataBindingActivity<ActivityHasBuyM
         })
     }
 
-    private fun parseReminderIds(json: String?): List<String> {
-        // Gson yields null for a null or empty string, so a missing extra reaches the Kotlin List
-        // type as null.
+    private fun parseReminderIds(json: String?): List<String>? {
+        // Gson yields null for a null or empty string, so a missing extra or a null list gives
+        // null, which the request leaves out.
         return JsonConfig.gson.fromJson(json, object : TypeToken<List<String>>(){}.type)
     }
 

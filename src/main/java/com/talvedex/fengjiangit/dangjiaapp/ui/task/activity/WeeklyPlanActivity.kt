@@ -70,12 +70,13 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
 
             override fun onSuccess(bean: ResultBean<PageResultBean<WeeklyPlan>>?) {
                 val data = bean?.data
-                // Only a non-empty list is appended; an empty page goes through onError with
+                // Only a non-empty list replaces the rows shown (the request asks for no page, so
+                // each answer is the whole list); an empty one goes through onError with
                 // "00009999".
                 if (data == null || CollectionUtils.isEmpty(data.list)) onError("00009999")
                 else {
                     finishPageLoading()
-                    adapter.addItems(data.list)
+                    adapter.setItems(data.list)
                 }
             }
         }

@@ -241,8 +241,6 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
                 if (goodsCategory.hasSelect == 1) {
                     // 选中状态：加粗字体
                     button.setButtonTextColorRes(R.color.white_color)
-                    // A raw resource id is passed here, not an R reference. It only resolves
-                    // against this build's resource table.
                     button.setBackgroundRes(R.color.tag_bg_selected)
                     button.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 } else {
