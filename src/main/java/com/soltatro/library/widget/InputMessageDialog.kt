@@ -17,15 +17,24 @@ import com.soltatro.library.databinding.DialogInputMessageBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class InputMessageDialog(val initialText: String?,
+/**
+ * Every argument has a default, so the framework can make the dialog anew (rotation, a restored
+ * process) with no arguments; made so, it has lost its text and callback, and closes.
+ */
+class InputMessageDialog(val initialText: String? = null,
                          //输入内容长度限制
                          val maxLength:Int=15,
                          //内容不能为空提示语
                          private val errorMessage:String="输入为空",
-                         val callback: (text:String) -> Unit) : DialogFragment() {
+                         val callback: (text:String) -> Unit = {}) : DialogFragment() {
 
     private var dialog: Dialog? = null
     private lateinit var binding:DialogInputMessageBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog= Dialog(requireActivity(),R.style.inputDialog)
         // setupContent must run first: it creates the binding that setupWindow and

@@ -214,11 +214,12 @@ public class AmountStepView extends AutoLinearLayout implements View.OnClickList
                 refreshButtonStates();
             }
         } else if (id == R.id.btnIncrease_layout) {
-            // Checked before adding, so the result is not capped at maxAmount.
+            // Checked before adding, and the result is capped at maxAmount, so a step that would
+            // pass a maximum off the step grid stops at the maximum.
             if (BigDecimalUtils.isLessThan(amount, maxAmount)) {
                 amount = NumberFormatter.of(amount).add(NumberFormatter.of(BigDecimal.ONE).divide(Math.pow(10,
                         decimalDigits))
-                ).value();
+                ).value().min(maxAmount);
                 setText(amount);
                 if (amountChangeListener != null) {
                     amountChangeListener.onAmountChanged(this, amount, null);

@@ -60,10 +60,10 @@ public abstract class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView
             goods = new ArrayList<>();
         }
         this.goods.addAll(goods);
-        // The start index is the old size. For example, with 10 items plus 5 new ones the range
-        // starts at 10. The count passed is the whole new size, which reaches past the end of the
-        // list.
-        notifyItemRangeChanged(this.goods.size() - goods.size(), this.goods.size());
+        // The added rows are inserted after the old ones: the start index is the old size, the
+        // count the number added. For example, with 10 items plus 5 new ones 5 rows are inserted
+        // from 10.
+        notifyItemRangeInserted(this.goods.size() - goods.size(), goods.size());
     }
 
     @NonNull

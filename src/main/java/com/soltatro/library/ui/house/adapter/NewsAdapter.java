@@ -94,9 +94,9 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             datas = new ArrayList<>();
         }
         this.news.addAll(datas);
-        // The start index is the old size: with 4 entries and 3 appended, size becomes 7 and the
-        // range starts at 7 - 3 = 4.
-        notifyItemRangeChanged(this.news.size() - datas.size(), this.news.size());
+        // The start index is the old size: with 4 entries and 3 appended, size becomes 7 and 3
+        // rows are inserted from 7 - 3 = 4.
+        notifyItemRangeInserted(this.news.size() - datas.size(), datas.size());
     }
 
     public void setNews(List<NewsDtoBean> datas) {

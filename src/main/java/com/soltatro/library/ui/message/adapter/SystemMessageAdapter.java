@@ -57,7 +57,7 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             datas = new ArrayList<>();
         }
         items.addAll(datas);
-        notifyItemRangeChanged(items.size() - datas.size(), items.size());
+        notifyItemRangeInserted(items.size() - datas.size(), datas.size());
     }
 
     /**

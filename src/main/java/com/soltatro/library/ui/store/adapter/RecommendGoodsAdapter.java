@@ -79,16 +79,15 @@ public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Appends a page of goods, and a null page adds nothing. Both arguments passed to
-     * notifyItemRangeChanged come from the list size after the append: with 10 old and 5 new items
-     * that is 10 and 15. The new rows are reported as changed, not inserted.
+     * Appends a page of goods, and a null page adds nothing. The new rows are reported as inserted
+     * after the old ones: with 10 old and 5 new items, 5 rows from 10.
      */
     public void addGoods(List<GoodsBean> datas) {
         if (datas == null) {
             datas = new ArrayList<>();
         }
         goods.addAll(datas);
-        notifyItemRangeChanged(goods.size() - datas.size(), goods.size());
+        notifyItemRangeInserted(goods.size() - datas.size(), datas.size());
     }
 
     /**

@@ -84,6 +84,9 @@ public class StoreHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         screenWidth));
         holder.imageView.setImageResource(R.mipmap.default_image);
+        // The row keeps the item it shows, so a picture that arrives once the row shows another
+        // item is dropped.
+        holder.imageView.setTag(R.id.image, item);
 
         // Without a URL the row keeps the default image and the square size.
         if (item.getStoreHomeImageDto() != null &&
@@ -96,6 +99,7 @@ public class StoreHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (holder.imageView.getTag(R.id.image) != item) return;
                             // Scale the height so the image keeps its aspect ratio at screen width
                             double width = resource.getWidth();
                             double height = resource.getHeight();

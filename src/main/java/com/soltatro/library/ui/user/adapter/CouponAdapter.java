@@ -264,6 +264,9 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         //有效期显示
+        // The old timer is cancelled first, whatever expiry this coupon shows, so a recycled
+        // holder never has a former coupon's timer writing to its text view.
+        holder.cancelCountDown();
         if (bean.getKind() == 2) {
             if (type == TYPE_COUPON_DRAW) {
                 holder.getExpirationText().setText("获得后查看可用时间");
@@ -284,9 +287,6 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 } else {
                     if (!TextUtils.isEmpty(bean.getValidEndTime())) {
                         if (bean.getStatus() == 0) {//未使用的, 开倒计时
-                            // The old timer is cancelled first, so a recycled holder never has two
-                            // timers writing to the same text view.
-                            holder.cancelCountDown();
                             long time = DateUtils.parseDateTimeMillis(bean.getValidEndTime()) - System.currentTimeMillis();
                             // Each bind starts the countdown again in place of the cancelled one,
                             // so a row bound again keeps counting. An expired end time starts no

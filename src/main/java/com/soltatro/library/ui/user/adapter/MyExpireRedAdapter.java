@@ -365,7 +365,9 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // ValidType 1 means relative validity. A positive validDays shows a day count. Otherwise
         // an end time drives a countdown while status is 0, or a start–end range is shown for any
-        // other status.
+        // other status. The old timer is cancelled first, whatever this coupon shows, so a reused
+        // row never has a former coupon's timer writing to it.
+        holder.cancelCountDown();
         if (couponBean.getValidType() == 1) {
             if (couponBean.getValidDays() > 0) {// 指定天数内可用
                 String text;
@@ -377,15 +379,12 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.expirationDate.setText(text);
             } else if (!TextUtils.isEmpty(couponBean.getValidEndTime())) { // 有截止期
                 if(couponBean.getStatus()==0){
-                    // The old timer is cancelled before a new one may start, so a reused row never
-                    // has two timers writing to it.
-                    holder.cancelCountDown();
                     // The remaining time is computed at bind time. Zero or negative means no timer
                     // starts and the text is left unchanged.
                     long endTimeMill = DateUtils.toMillis(couponBean.getValidEndTime()) - System.currentTimeMillis();
-                    // 只有当倒计时时间大于0并且尚未启动时才启动
-                    if (endTimeMill > 0 && !couponBean.getIsStartCount()) {
-                        // 标记已启动，避免重复启动
+                    // 只有当倒计时时间大于0时才启动（再次绑定的行重新启动被取消的倒计时）
+                    if (endTimeMill > 0) {
+                        // 标记已启动
                         couponBean.setIsStartCount(true);
                         // In scene 3 the text reads "内有效". Other scenes pass 1 and get "内可用".
                         if (usageScene == 3) { // 领取优惠券场景
@@ -717,9 +716,9 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                         if(couponBean.getStatus()==0){
                             long endTimeMill = DateUtils.toMillis(couponBean.getValidEndTime()) - System.currentTimeMillis();
-                            // 只有当倒计时时间大于0并且尚未启动时才启动
-                            if (endTimeMill > 0 && !couponBean.getIsStartCount()) {
-                                // 标记已启动，避免重复启动
+                            // 只有当倒计时时间大于0时才启动（再次绑定的行重新启动被取消的倒计时）
+                            if (endTimeMill > 0) {
+                                // 标记已启动
                                 couponBean.setIsStartCount(true);
                                 if (usageScene == 3) { // 领取优惠券场景
                                     holder.countDown = new MyCount(endTimeMill, holder.startDate);

@@ -42,9 +42,9 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
             items = new ArrayList<>();
         }
         this.items.addAll(items);
-        // The start index is the old size; the second argument is the new total size, not the
-        // number added.
-        notifyItemRangeChanged(this.items.size() - items.size(), this.items.size());
+        // The added rows are inserted after the old ones: the start index is the old size, the
+        // count the number added.
+        notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
     /** The RecyclerView is set up by the constructor; init() hands the adapter on, as its callers chain it. */

@@ -14,10 +14,11 @@ import java.util.ArrayList;
 public class HeaderFooterAdapter extends RecyclerView.Adapter {
 
     /**
-     * The wrapped adapter's view types must not be 1 or 2, or they clash with these.
+     * Header i has the view type TYPE_HEADER + i and footer i TYPE_FOOTER + i, so each row shows its
+     * own view. The wrapped adapter's view types must lie above these, as 0, -1 and layout ids do.
      */
-    private static final int TYPE_HEADER = 0b1;
-    private static final int TYPE_FOOTER = 0b10;
+    private static final int TYPE_HEADER = Integer.MIN_VALUE;
+    private static final int TYPE_FOOTER = Integer.MIN_VALUE / 2;
 
     private final ArrayList<View> headerViews;
     private final ArrayList<View> footerViews;
@@ -61,12 +62,12 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         int header = getHeaderCount();
         if (position < header) {
-            return TYPE_HEADER;
+            return TYPE_HEADER + position;
         } else {
             if (wrappedAdapter != null && position - header < wrappedAdapter.getItemCount()) {
                 return wrappedAdapter.getItemViewType(position - header);
             } else {
-                return TYPE_FOOTER;
+                return TYPE_FOOTER + position - (getItemCount() - getFooterCount());
             }
         }
     }
@@ -87,12 +88,11 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == TYPE_HEADER) {
-            // Only the first header and first footer view are ever shown, and the same View
-            // instance backs every such row.
-            return new FixedViewHolder(headerViews.get(0));
-        } else if (viewType == TYPE_FOOTER) {
-            return new FixedViewHolder(footerViews.get(0));
+        if (viewType < TYPE_FOOTER) {
+            // Each header and footer row is backed by its own View instance.
+            return new FixedViewHolder(headerViews.get(viewType - TYPE_HEADER));
+        } else if (viewType < TYPE_FOOTER + getFooterCount()) {
+            return new FixedViewHolder(footerViews.get(viewType - TYPE_FOOTER));
         } else {
             return wrappedAdapter.onCreateViewHolder(parent, viewType);
         }

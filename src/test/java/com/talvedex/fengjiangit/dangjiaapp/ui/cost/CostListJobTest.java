@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.GuaranteeApplyActivi
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.GuaranteeApplyDetailActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.GuaranteeApplyRecordActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.MissingItemFreeGuaranteeActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.fragment.ConstructionCostFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.FeeListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
 
@@ -115,6 +117,42 @@ public class CostListJobTest {
                 new Intent(app, CostAnalysisActivity.class).putExtra("matchListId", "M4")).setup().get();
         View page = analysis.getWindow().getDecorView();
         until(() -> texts(page).contains("|全部|plumbing|￥3000.00|50|")); // the filter (its first tag), the group, its item
+    }
+
+    /** A cost analysis whose auxiliary materials fall in two groups: a group tag tapped on that tab names the group in the filter's label. */
+    @Test
+    @Config(qualifiers = "+h1600dp") // a tall screen: the list shows under the header
+    public void aGroupTagOfTheMaterialsNamesItsGroupInTheLabel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        seed(server, "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp", "{matchListId: 'M5', value: 2, feeBillType: 2, spaceFeeBillInfo: {"
+                + "priceInfo: {manualTotalPrice: 300000, auxiliaryMaterialTotalPrice: 120000, sptPrices: []}, "
+                + "artificialInfo: {goodsList: [{matchGoodsId: 'MG1', goodsName: 'pipe', projectId: 'P1', projectName: 'plumbing', buyQuantity: 50, rebatePrice: 6000}], groupSpaceGoodsList: [{matchGoodsId: 'MG1', matchNum: 50}]}, "
+                + "materialInfo: {groupList: [{groupId: 'A', groupName: 'water'}, {groupId: 'B', groupName: 'power'}], "
+                + "goodsList: [{matchGoodsId: 'MG2', goodsName: 'tube', projectId: 'P2', projectName: 'aux', buyQuantity: 40, rebatePrice: 3000}, "
+                + "{matchGoodsId: 'MG3', goodsName: 'wire', projectId: 'P3', projectName: 'cable', buyQuantity: 20, rebatePrice: 3000}], "
+                + "groupGoodsList: [{groupId: 'A', matchGoodsId: 'MG2'}, {groupId: 'B', matchGoodsId: 'MG3'}]}}}");
+        FragmentActivity analysis = Robolectric.buildActivity(CostAnalysisActivity.class,
+                new Intent(app, CostAnalysisActivity.class).putExtra("matchListId", "M5")).setup().get();
+        until(() -> analysis.findViewById(R.id.auxiliary_layout).isShown());
+        assertTrue(analysis.findViewById(R.id.auxiliary_layout).performClick()); // the 辅材费用 tab
+        View materials = null;
+        for (Fragment tab : analysis.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ConstructionCostFragment && tab.requireArguments().getInt("type") == 1) materials = tab.requireView();
+        }
+        View tab = materials;
+        ArrayList<View> tags = new ArrayList<>();
+        until(() -> { tab.findViewsWithText(tags, "全部", View.FIND_VIEWS_WITH_TEXT); return !tags.isEmpty(); }); // the first tag
+        View list = tags.get(0);
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        ((RecyclerView) list).scrollToPosition(2); // the tags scrolled, as a user swipes them
+        tags.clear();
+        until(() -> { tab.findViewsWithText(tags, "power", View.FIND_VIEWS_WITH_TEXT); return !tags.isEmpty(); });
+        assertTrue(((View) tags.get(0).getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("全部;power", ((TextView) tab.findViewById(R.id.tvSelectType)).getText().toString());
     }
 
     /** The house's fee list opened as its caller opens it, and its one row tapped: the bill that it opens. */

@@ -60,8 +60,8 @@ public abstract class ActuaryGoodsStoreAdapter extends RecyclerView.Adapter<Recy
         }
         storeList.addAll(storeBeanList);
         // The start index is the size before appending. For example, 2 stores plus 4 new ones
-        // gives a start of 2.
-        notifyItemRangeChanged(storeList.size() - storeBeanList.size(), storeList.size());
+        // inserts 4 rows from 2.
+        notifyItemRangeInserted(storeList.size() - storeBeanList.size(), storeBeanList.size());
     }
 
     public ActuaryGoodsStoreAdapter(@NonNull Context context) {

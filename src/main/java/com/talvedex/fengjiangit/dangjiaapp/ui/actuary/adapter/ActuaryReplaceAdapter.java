@@ -57,8 +57,8 @@ public abstract class ActuaryReplaceAdapter extends RecyclerView.Adapter<Recycle
             matchingGoods=new ArrayList<>();
         this.matchingGoods.addAll(matchingGoods);
         // The start index is the first appended row. For example, with 3 rows already present and
-        // 2 appended, the size becomes 5 and the start is 5 - 2 = 3.
-        notifyItemRangeChanged(this. matchingGoods.size()-matchingGoods.size(),this. matchingGoods.size());
+        // 2 appended, the size becomes 5 and 2 rows are inserted from 5 - 2 = 3.
+        notifyItemRangeInserted(this. matchingGoods.size()-matchingGoods.size(),matchingGoods.size());
     }
 
     public void setGoods(@NonNull List<ActuaryMatchingGoodsBean> matchingGoods) {

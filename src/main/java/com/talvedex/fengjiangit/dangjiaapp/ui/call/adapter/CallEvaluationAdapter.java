@@ -96,12 +96,12 @@ public class CallEvaluationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             level.setStarLevel(starLevel);
         }
 
-        if (readOnly) {
+        // Read-only rows and rows with no forced level show the level stored in their bean, so a
+        // recycled view never keeps a previous row's mark.
+        if (readOnly || starLevel <= 0) {
             viewHolder.mItemStars.setMark(level.getStarLevel());
         }
-        // The status text comes from the widget's current mark, truncated to an int, not from the
-        // bean. Outside readOnly with starLevel at 0, a recycled view may still show a previous
-        // row's mark.
+        // The status text comes from the widget's current mark, truncated to an int.
         int mark = Float.valueOf(viewHolder.mItemStars.getMark()).intValue();
         viewHolder.mItemState.setText(StarTextUtils.getStarLevelText(mark));
 

@@ -46,9 +46,9 @@ public class ConstructionPlanAdapter extends RecyclerView.Adapter<RecyclerView.V
             plans = new ArrayList<>();
         }
         this.plans.addAll(plans);
-        // The range starts at the first new row. For 3 existing and 2 new rows, the start is 5 - 2
-        // = 3 and the count passed is 5, which is more than the 2 rows added.
-        notifyItemRangeChanged(this.plans.size() - plans.size(), this.plans.size());
+        // The inserted rows start at the first new row. For 3 existing and 2 new rows, the start
+        // is 5 - 2 = 3 and the count 2.
+        notifyItemRangeInserted(this.plans.size() - plans.size(), plans.size());
     }
 
     public void setPlans(@NonNull List<CallDetailsStewardInventoryBean> plans) {

@@ -116,6 +116,11 @@ public class AppointmentTimeDialog {
                             return;
                         }
                         dateList = filterValid(returnObj.getList());
+                        // Days without a time slot are dropped; none left is handled as no days.
+                        if (dateList.isEmpty()) {
+                            errorWithCode("");
+                            return;
+                        }
                         dateList.get(0).setSelect(true);
 
                         dayAdapter = new DateAdapter(activity, dateList);

@@ -42,6 +42,9 @@ public class AutoScrollButtonList extends AutoLinearLayout {
     private int currentHeight;
     private int itemHeight;
 
+    // The timer of the auto scroll: cancelled when the view leaves its window, started again when it comes back.
+    private Timer timer;
+
 
     public AutoScrollButtonList(Context context) {
         super(context);
@@ -207,13 +210,27 @@ public class AutoScrollButtonList extends AutoLinearLayout {
      * @description 自动滚动
      */
     public void startAutoScroll() {
-        Timer timer = new Timer();
+        if (timer != null) timer.cancel();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(() -> scrollToNext());
             }
         }, 3000, 3000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) startAutoScroll();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.cancel();
+        timer = null;
+        super.onDetachedFromWindow();
     }
 
     /**

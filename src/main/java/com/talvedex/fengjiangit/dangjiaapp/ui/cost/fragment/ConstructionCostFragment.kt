@@ -610,13 +610,11 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
             }
         }
 
-        // The group filter label is tracked only on the construction tab. spaceSelection is
-        // collected on both tabs. Each emission rebuilds the combined "space;group" label.
-        if (fragmentType == 0) {
-            lifecycleScope.launch {
-                groupSelection.collect { index ->
-                    updateSelectionLabel()
-                }
+        // The group filter label is tracked on both tabs, as is spaceSelection. Each emission
+        // rebuilds the combined "space;group" label.
+        lifecycleScope.launch {
+            groupSelection.collect { index ->
+                updateSelectionLabel()
             }
         }
 

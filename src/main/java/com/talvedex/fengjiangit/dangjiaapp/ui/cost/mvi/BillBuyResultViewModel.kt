@@ -21,6 +21,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.utils.CollectionUtils
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.BrandMatchDialog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.awaitClose
@@ -56,6 +57,9 @@ class BillBuyResultViewModel : BaseViewModel() {
 
     val costBottom: MutableLiveData<CostBottom?> = mutableCostBottom
 
+    /** The polling loop that runs, cancelled when another one starts, so that one loop polls at a time. */
+    private var pollingJob: Job? = null
+
     /**
      * 轮询结果为 `0` 时调用：请求整单匹配，成功后重新开始轮询。
      */
@@ -82,7 +86,8 @@ class BillBuyResultViewModel : BaseViewModel() {
      * `0` → [loadBillResult]；`2` → [queryMatchResult] 并更新 [costBottom]；`1` → 3 秒后再次 [startPollingMatch]。
      */
     private fun startPollingMatch() {
-        viewModelScope.launch {
+        pollingJob?.cancel()
+        pollingJob = viewModelScope.launch {
             // Each call collects a new flow, so every polling round makes exactly one state
             // request.
             billMatchStateFlow.collect {
@@ -138,6 +143,7 @@ class BillBuyResultViewModel : BaseViewModel() {
                         // code 00009999 instead.
                         trySend(it)
                     } ?: errorWithMessage("00009999", "未获取到匹配结果")
+                    close()
                 }
 
                 override fun onError(code: String?, errorMsg: String?, errorExtMsg: Any?) {
@@ -148,12 +154,13 @@ class BillBuyResultViewModel : BaseViewModel() {
                             error = UIErrorBean(code, errorMsg, errorExtMsg)
                         )
                     )
+                    close()
                 }
 
             })
 
-            // The flow stays open until its collector is cancelled, so each polling round keeps
-            // its coroutine alive in viewModelScope until the ViewModel is cleared.
+            // The flow closes once the answer is sent, so each polling round's collection ends
+            // and its coroutine completes.
             awaitClose {  }
         }
 

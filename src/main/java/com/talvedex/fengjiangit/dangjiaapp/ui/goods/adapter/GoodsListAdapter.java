@@ -61,13 +61,13 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * After adding, the start index is the old size; for example 10 old plus 5 new gives start 10
-     * and count 15, which is past the new items.
+     * The added rows are inserted after the old ones; for example 10 old plus 5 new inserts 5 rows
+     * from 10.
      */
     public void appendGoods(List<GoodsBean> goods) {
         if (goods == null) goods = new ArrayList<>();
         this.goods.addAll(goods);
-        notifyItemRangeChanged(this.goods.size() - goods.size(), this.goods.size());
+        notifyItemRangeInserted(this.goods.size() - goods.size(), goods.size());
     }
 
     @SuppressLint("SetTextI18n")

@@ -278,9 +278,9 @@ public class RefundRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             list = new ArrayList<>();
         }
         items.addAll(list);
-        // The second argument is a count, yet the end size is passed. For example, 10 old items
-        // plus 5 new gives (10, 15).
-        notifyItemRangeChanged(items.size() - list.size(), items.size());
+        // The added rows are inserted after the old ones. For example, 10 old items plus 5 new
+        // gives (10, 5).
+        notifyItemRangeInserted(items.size() - list.size(), list.size());
     }
 
     @Override
